@@ -1,0 +1,36 @@
+package cn.selvorix.project.view.xhjc.xz.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import cn.selvorix.project.R;
+import cn.selvorix.project.utils.view.HomeListView;
+
+/**
+ * Fills ViewHolder's tvName and lv from one row view. Both ids must exist in item_list_xj, or
+ * binding throws.
+ */
+public class XjAdapter$ViewHolder_ViewBinding implements Unbinder {
+  private XjAdapter.ViewHolder target;
+
+  public XjAdapter$ViewHolder_ViewBinding(XjAdapter.ViewHolder target, View source) {
+    this.target = target;
+
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.lv = Utils.findRequiredViewAsType(source, R.id.lv, "field 'lv'", HomeListView.class);
+  }
+
+  @Override
+  public void unbind() {
+    XjAdapter.ViewHolder target = this.target;
+    // unbind may run only once; a second call throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvName = null;
+    target.lv = null;
+  }
+}
