@@ -1,0 +1,25 @@
+package cn.selvorix.project.view.login;
+
+/**
+ * One role of the logged-in user.
+ */
+public class UserRolesBean {
+    private String id;
+    private String name;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}

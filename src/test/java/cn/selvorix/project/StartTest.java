@@ -1,0 +1,43 @@
+package cn.selvorix.project;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import cn.selvorix.project.view.StartActivity;
+import cn.selvorix.project.view.login.LoginActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    @Test
+    public void withoutTokenTheFadeEndsOnTheLoginScreen() {
+        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
+
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(start.isFinishing());
+        System.out.println("screen: " + start.getClass().getSimpleName() + " -> " + next.getComponent().getShortClassName());
+
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
+        assertTrue(login.findViewById(R.id.et_login_user) instanceof EditText);
+        assertTrue(login.findViewById(R.id.et_login_pwd) instanceof EditText);
+        assertTrue(login.findViewById(R.id.cb_checkBox) instanceof CheckBox);
+        assertEquals("V 1.2.1", ((TextView) login.findViewById(R.id.tv_version)).getText().toString());
+    }
+}
