@@ -14,15 +14,12 @@ import cn.selvorix.project.view.StartActivity;
 import cn.selvorix.project.view.login.LoginActivity;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-@RunWith(RobolectricTestRunner.class)
-public class StartTest {
+public class StartTest extends AppTest {
 
     @Test
     public void withoutTokenTheFadeEndsOnTheLoginScreen() {
