@@ -111,8 +111,8 @@ public abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Logs in through the login screen, as a user does. */
-    protected static void logIn(String userName, String password) {
+    /** Logs in through the login screen, as a user does; the home screen it opens. */
+    protected static Intent logIn(String userName, String password) {
         SPUtils.getInstance().put(Constant.ISAGREE, "true");
         LoginActivity login = open(LoginActivity.class, new Intent());
         ((android.widget.CheckBox) login.findViewById(R.id.cb_checkBox)).setChecked(true);
@@ -120,6 +120,6 @@ public abstract class AppTest {
         type(login, R.id.et_login_pwd, password);
         click(login, R.id.bt_login_submit);
         waitFor("the log-in", login::isFinishing);
-        nextStarted();
+        return nextStarted();
     }
 }

@@ -10,6 +10,8 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import cn.selvorix.project.view.HomeActivity;
+import cn.selvorix.project.view.HomeActivity2;
 import cn.selvorix.project.view.StartActivity;
 import cn.selvorix.project.view.login.LoginActivity;
 
@@ -36,5 +38,17 @@ public class StartTest extends AppTest {
         assertTrue(login.findViewById(R.id.et_login_pwd) instanceof EditText);
         assertTrue(login.findViewById(R.id.cb_checkBox) instanceof CheckBox);
         assertEquals("V 1.2.1", ((TextView) login.findViewById(R.id.tv_version)).getText().toString());
+    }
+
+    @Test
+    public void aValidTokenGoesToTheHomeItsRoleSelects() {
+        String[][] users = {{"zhangsan", "123456", HomeActivity.class.getName()}, {"lisi", "654321", HomeActivity2.class.getName()}};
+        for (String[] user : users) {
+            logIn(user[0], user[1]);
+            Robolectric.buildActivity(StartActivity.class).setup();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
+            waitFor("the token check", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+            assertEquals(user[2], nextStarted().getComponent().getClassName());
+        }
     }
 }

@@ -16,6 +16,8 @@ import android.widget.TextView;
 import cn.selvorix.project.AppTest;
 import cn.selvorix.project.Constant;
 import cn.selvorix.project.R;
+import cn.selvorix.project.view.HomeActivity;
+import cn.selvorix.project.view.HomeActivity2;
 import cn.selvorix.project.view.StartActivity;
 import cn.selvorix.project.view.WebActivity;
 
@@ -81,8 +83,9 @@ public class LoginTest extends AppTest {
     }
 
     @Test
-    public void theRightPasswordStoresTheLogin() {
-        logIn("zhangsan", "123456");
+    public void theRightPasswordStoresTheLoginAndOpensTheHomeOfTheRole() {
+        assertEquals(HomeActivity2.class.getName(), logIn("lisi", "654321").getComponent().getClassName());
+        assertEquals(HomeActivity.class.getName(), logIn("zhangsan", "123456").getComponent().getClassName());
         SPUtils sp = SPUtils.getInstance();
         assertEquals(32, sp.getString(Constant.TOKEN).length());
         assertEquals("1", sp.getString(Constant.USERID));

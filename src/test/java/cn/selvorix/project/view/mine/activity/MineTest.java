@@ -1,0 +1,68 @@
+package cn.selvorix.project.view.mine.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.CheckBox;
+
+import cn.selvorix.project.AppTest;
+import cn.selvorix.project.R;
+import cn.selvorix.project.TestApp;
+import cn.selvorix.project.view.HomeActivity;
+import cn.selvorix.project.view.HomeActivity2;
+import cn.selvorix.project.view.login.LoginActivity;
+
+import org.junit.Test;
+
+import java.time.Duration;
+import java.util.List;
+
+public class MineTest extends AppTest {
+
+    @Test
+    public void seeMyUserInformation() {
+        logIn("lisi", "654321");
+        LookUserActivity look = open(LookUserActivity.class, new Intent());
+        waitFor("the user's data", () -> texts(look.getWindow().getDecorView()).contains("姓名：李四"));
+        assertTrue(texts(look.getWindow().getDecorView()).containsAll(List.of("账号：lisi", "手机号：13800000002")));
+    }
+
+    @Test
+    public void changeMyPasswordThenOnlyTheNewOneLogsIn() {
+        logIn("zhangsan", "123456");
+        UpdatePassActivity pass = open(UpdatePassActivity.class, new Intent());
+        type(pass, R.id.et_old_pwd, "654321");
+        type(pass, R.id.et_new_pwd, "abc789");
+        click(pass, R.id.btn_submit);
+        waitForDialogText("原密码错误");
+        type(pass, R.id.et_old_pwd, "123456");
+        click(pass, R.id.btn_submit);
+        waitForDialogText("密码修改成功");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        assertTrue(pass.isFinishing());
+
+        LoginActivity login = open(LoginActivity.class, new Intent());
+        ((CheckBox) login.findViewById(R.id.cb_checkBox)).setChecked(true);
+        type(login, R.id.et_login_user, "zhangsan");
+        type(login, R.id.et_login_pwd, "123456");
+        click(login, R.id.bt_login_submit);
+        waitForDialogText("用户名或密码错误");
+        assertEquals(HomeActivity.class.getName(), logIn("zhangsan", "abc789").getComponent().getClassName());
+    }
+
+    @Test
+    public void sendFeedbackFromTheHomeTile() {
+        HomeActivity2 home = open(HomeActivity2.class, logIn("lisi", "654321"));
+        click(home, R.id.layout_feedback);
+        FeedBackActivity feedBack = open(FeedBackActivity.class, nextStarted(FeedBackActivity.class));
+        click(feedBack, R.id.btn_submit);
+        waitForDialogText("请输入反馈内容");
+        type(feedBack, R.id.et_content, "扫码后希望直接显示设备位置");
+        click(feedBack, R.id.btn_submit);
+        waitForDialogText("提交成功，感谢您的反馈");
+        assertEquals("扫码后希望直接显示设备位置", TestApp.backend.table("feedbacks").getJSONObject(0).getString("content"));
+    }
+}

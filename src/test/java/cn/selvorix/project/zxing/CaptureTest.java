@@ -1,0 +1,53 @@
+package cn.selvorix.project.zxing;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.provider.MediaStore;
+
+import cn.selvorix.project.AppTest;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+public class CaptureTest extends AppTest {
+
+    /** The camera app's picture of the code: black modules on white. */
+    private static Bitmap picture(String code) throws Exception {
+        BitMatrix matrix = new QRCodeWriter().encode(code, BarcodeFormat.QR_CODE, 160, 160);
+        int[] pixels = new int[160 * 160];
+        for (int i = 0; i < pixels.length; i++) {
+            pixels[i] = matrix.get(i % 160, i / 160) ? Color.BLACK : Color.WHITE;
+        }
+        return Bitmap.createBitmap(pixels, 160, 160, Bitmap.Config.ARGB_8888);
+    }
+
+    @Test
+    public void theQrCodeInThePictureIsReadAndAPictureWithoutOneFails() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Bitmap[] pictures = {picture("https://i.devices.example/0101000001"), Bitmap.createBitmap(160, 160, Bitmap.Config.ARGB_8888)};
+        for (int i = 0; i < pictures.length; i++) {
+            CaptureActivity capture = Robolectric.buildActivity(CaptureActivity.class).setup().get();
+            ShadowActivity shadow = shadowOf(capture);
+            Intent camera = shadow.getNextStartedActivityForResult().intent;
+            assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+            shadow.receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("data", pictures[i]));
+            assertTrue(capture.isFinishing());
+            assertEquals(Activity.RESULT_OK, shadow.getResultCode());
+            assertEquals(i + 1, shadow.getResultIntent().getIntExtra("result_type", 0));
+            assertEquals(i == 0 ? "https://i.devices.example/0101000001" : "", shadow.getResultIntent().getStringExtra("result_string"));
+        }
+    }
+}
