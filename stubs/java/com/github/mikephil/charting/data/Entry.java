@@ -1,0 +1,23 @@
+/*
+ * Stand-in for MPAndroidChart 3.0.x's Entry (com.github.mikephil.charting, not served here): one
+ * point of a line, its x and y value. Only the members the app calls are here.
+ */
+package com.github.mikephil.charting.data;
+
+public class Entry {
+    private final float x;
+    private final float y;
+
+    public Entry(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
+
+    public float getX() {
+        return x;
+    }
+
+    public float getY() {
+        return y;
+    }
+}
