@@ -9,7 +9,7 @@ import java.nio.file.Paths;
  * setting points it there before the app starts.
  */
 public class TestApp extends App {
-    static BackendServer backend;
+    public static BackendServer backend;
 
     @Override
     public void onCreate() {
