@@ -1,0 +1,117 @@
+package cn.selvorix.project.view.device;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.AutoCompleteTextView;
+import android.widget.ListView;
+
+import cn.selvorix.project.R;
+import cn.selvorix.project.view.device.activity.DevicePutLogActivity;
+import cn.selvorix.project.view.device.activity.DeviceUseLogActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.Serializable;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+
+public class DeviceMaterialLogTest extends DeviceScreens {
+
+    @Test
+    public void materialPutInAndItsTotalForADateRange() {
+        logIn("zhangsan", "123456");
+        DevicePutLogActivity screen = open(DevicePutLogActivity.class, new Intent());
+        assertEquals("入料统计", text(screen, R.id.tv_title));
+        assertEquals(day(-10) + "/" + day(0), text(screen, R.id.tv_startDate) + "/" + text(screen, R.id.tv_endDate));
+        assertEquals(List.of("TC2026000001", "SJ2026000010", "SJ2026000011"), suggestions(screen, "00001"));
+
+        type(screen, R.id.atv_search, "TC2026000001");
+        click(screen, R.id.btn_query);
+        ListView lv = screen.findViewById(R.id.lv);
+        waitFor("the records", () -> "35500.5kg".equals(text(screen, R.id.tv_sum_zl)) && lv.getCount() == 3);
+        assertEquals(List.of("TC2026000001", day(-1) + " 09:20:00", "12500kg"), DeviceListTest.rows(lv).get(0));
+        assertEquals("8000.5kg", DeviceListTest.rows(lv).get(1).get(2));
+        pick(screen, R.id.tv_startDate, day(-30));
+        click(screen, R.id.btn_query);
+        waitFor("the wider range", () -> "44500.5kg".equals(text(screen, R.id.tv_sum_zl)) && lv.getCount() == 4);
+
+        refusesShortAndEmptyNumbers(screen);
+    }
+
+    @Test
+    public void materialUseAndItsTotalForADateRange() {
+        logIn("zhangsan", "123456");
+        DeviceUseLogActivity screen = open(DeviceUseLogActivity.class, new Intent());
+        assertEquals("用料统计", text(screen, R.id.tv_title));
+        assertEquals(List.of("DT2026000004", "DT2026000008"), suggestions(screen, "dt2026"));
+
+        type(screen, R.id.atv_search, "TC2026000001");
+        click(screen, R.id.btn_query);
+        ListView lv = screen.findViewById(R.id.lv);
+        waitFor("the records", () -> "5950.5kg".equals(text(screen, R.id.tv_sum_zl)) && lv.getCount() == 2);
+        assertEquals(List.of("TC2026000001", day(-1) + " 16:30:00", "3200kg"), DeviceListTest.rows(lv).get(0));
+        pick(screen, R.id.tv_endDate, day(-2));
+        click(screen, R.id.btn_query);
+        waitFor("the shorter range", () -> "2750.5kg".equals(text(screen, R.id.tv_sum_zl)) && lv.getCount() == 1);
+
+        refusesShortAndEmptyNumbers(screen);
+    }
+
+    @Test
+    public void openedFromALiveScreenTheDevicesRecordsAreShown() {
+        logIn("zhangsan", "123456");
+        // as the live screens' 入料/用料 buttons pass it (their route group is not registered yet)
+        DevicePutLogActivity putIn = open(DevicePutLogActivity.class, new Intent().putExtra("queryBh", (Serializable) "SJ2026000010"));
+        assertEquals("SJ2026000010", text(putIn, R.id.atv_search));
+        waitFor("the records put in", () -> "6000kg".equals(text(putIn, R.id.tv_sum_zl))
+                && ((ListView) putIn.findViewById(R.id.lv)).getCount() == 1);
+        DeviceUseLogActivity use = open(DeviceUseLogActivity.class, new Intent().putExtra("queryBh", (Serializable) "SJ2026000010"));
+        assertEquals("SJ2026000010", text(use, R.id.atv_search));
+        waitFor("the records used", () -> "1800kg".equals(text(use, R.id.tv_sum_zl))
+                && ((ListView) use.findViewById(R.id.lv)).getCount() == 1);
+    }
+
+    private static void refusesShortAndEmptyNumbers(Activity screen) {
+        type(screen, R.id.atv_search, "TC2026001");
+        click(screen, R.id.btn_query);
+        waitForDialogText("设备编号至少为10位");
+        click(screen, R.id.btn_clear);
+        assertEquals("", text(screen, R.id.atv_search));
+        click(screen, R.id.btn_query);
+        waitForDialogText("请输入设备编号进行查询");
+    }
+
+    /** Types part of a number; the numbers that the field then suggests. */
+    private static List<String> suggestions(Activity screen, String typed) {
+        AutoCompleteTextView field = screen.findViewById(R.id.atv_search);
+        type(screen, R.id.atv_search, typed);
+        waitFor("the suggestions", () -> field.getAdapter() != null);
+        List<String> numbers = new ArrayList<>();
+        for (int i = 0; i < field.getAdapter().getCount(); i++) {
+            numbers.add((String) field.getAdapter().getItem(i));
+        }
+        return numbers;
+    }
+
+    private static void pick(Activity screen, int id, String date) {
+        click(screen, id);
+        LocalDate day = LocalDate.parse(date);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(date, text(screen, id));
+    }
+
+    private static String day(int offset) {
+        return LocalDate.now().plusDays(offset).toString();
+    }
+}
