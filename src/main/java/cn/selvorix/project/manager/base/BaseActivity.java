@@ -15,6 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import cn.selvorix.project.framework.bean.ComboxBean;
 import cn.selvorix.project.utils.StringUtil;
+import cn.selvorix.project.view.wtyh.baseData.BaseDataBean;
 
 import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.KeyboardUtils;
@@ -35,6 +36,7 @@ import java.util.Locale;
 public class BaseActivity extends AppCompatActivity {
     public JSONObject mJsonObj = new JSONObject();
     protected List<String> bottomList = new ArrayList<>();
+    public List<BaseDataBean> dataBeans = new ArrayList<>();
     QMUITipDialog tipDialog;
 
     public interface CallBack {
@@ -112,6 +114,23 @@ public class BaseActivity extends AppCompatActivity {
                 }
             }
         }).build().show();
+    }
+
+    /**
+     * Picks a department of dataBeans, written as "parent-child", or "parent-全部" for the whole
+     * parent.
+     */
+    public void showPickerView(TextView mView) {
+        List<String> options = new ArrayList<>();
+        for (BaseDataBean bean : dataBeans) {
+            options.add(bean.getOrgName() + "-全部");
+            if (bean.getChildren() != null) {
+                for (BaseDataBean child : bean.getChildren()) {
+                    options.add(bean.getOrgName() + "-" + child.getOrgName());
+                }
+            }
+        }
+        bottomListSheet(mView, options, null);
     }
 
     public void selectDatePicker(TextView mView) {

@@ -29,7 +29,6 @@ public class PictureSelectorConfig {
                 .isCamera(true)// 是否显示拍照按钮
                 .enableCrop(false)// 是否裁剪
                 .compress(true)// 是否压缩
-                .glideOverride(160, 160)// glide 加载宽高，越小图片列表越流畅，但会影响列表图片浏览的清晰度
                 .isGif(false)// 是否显示gif图片
                 .circleDimmedLayer(false)// 是否圆形裁剪
                 .openClickSound(false)// 是否开启点击声音
@@ -57,7 +56,6 @@ public class PictureSelectorConfig {
                 .isCamera(true)// 是否显示拍照按钮
                 .enableCrop(true)// 是否裁剪
                 .compress(true)// 是否压缩
-                .glideOverride(130, 130)// glide 加载宽高，越小图片列表越流畅，但会影响列表图片浏览的清晰度
                 .hideBottomControls(true)//隐藏裁剪时底部工具栏
                 .isGif(false)// 是否显示gif图片
                 .freeStyleCropEnabled(false)// 裁剪框是否可拖拽

@@ -1,0 +1,57 @@
+package cn.selvorix.project.view.wtyh.wdgz;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+
+import cn.selvorix.project.Constant;
+import cn.selvorix.project.R;
+
+import com.bumptech.glide.Glide;
+
+import java.util.List;
+
+/**
+ * Grid adapter that loads each picture's small file with Glide, using WEB_URL plus the relative
+ * path.
+ */
+public class LookAdapter extends BaseAdapter {
+
+    private Context mContext;
+    private List<PicBean> mList;
+    private LayoutInflater inflater;
+
+    public LookAdapter(Context mContext, List<PicBean> mList) {
+        this.mContext = mContext;
+        this.mList = mList;
+        inflater = LayoutInflater.from(mContext);
+    }
+
+    @Override
+    public int getCount() {
+        return mList.size();
+    }
+
+    @Override
+    public Object getItem(int i) {
+        return mList.get(i);
+    }
+
+    @Override
+    public long getItemId(int i) {
+        return i;
+    }
+
+    @Override
+    public View getView(int i, View view, ViewGroup viewGroup) {
+        View layout = inflater.inflate(R.layout.item_grid, viewGroup, false);
+        ImageView iv = (ImageView) layout.findViewById(R.id.pic_iv);
+        Glide.with(mContext)
+                .load(Constant.WEB_URL + mList.get(i).getFilePathSmall())
+                .into(iv);
+        return layout;
+    }
+}
