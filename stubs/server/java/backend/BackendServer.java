@@ -91,6 +91,7 @@ public class BackendServer {
         LoginService.register(this);
         UserService.register(this);
         DeviceService.register(this);
+        DeviceLogService.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/api/appService", this::service);
         http.createContext("/api/app/agreement", this::agreementPage);

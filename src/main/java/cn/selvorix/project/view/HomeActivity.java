@@ -18,8 +18,12 @@ import butterknife.OnClick;
 import cn.selvorix.project.Constant;
 import cn.selvorix.project.R;
 import cn.selvorix.project.manager.base.BaseActivity;
+import cn.selvorix.project.manager.okhttp.OkhttpUtils;
+import cn.selvorix.project.manager.okhttp.ResponseCallBack;
 import cn.selvorix.project.utils.BaseUtils;
+import cn.selvorix.project.utils.FastJsonUtil;
 import cn.selvorix.project.utils.UpdateAppHttpUtil;
+import cn.selvorix.project.view.device.bean.DeviceInforBean;
 import cn.selvorix.project.zxing.CaptureActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -181,7 +185,7 @@ public class HomeActivity extends BaseActivity {
                 ARouter.getInstance().build("/device/listUseLog").withString("flag", "yltj").navigation();
                 break;
             case R.id.layout_dw://二维码定位页面
-                ARouter.getInstance().build("/device/dw").navigation();
+                startActivityForResult(new Intent(HomeActivity.this, CaptureActivity.class), 11);
                 break;
             case R.id.layout_device_smkf://扫码开阀
                 sm();
@@ -240,6 +244,22 @@ public class HomeActivity extends BaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 11 && resultCode == Activity.RESULT_OK && data != null && data.getIntExtra("result_type", 0) == 1) {
+            String code = data.getStringExtra("result_string");
+            mJsonObj.clear();
+            mJsonObj.put("bh", code.substring(code.lastIndexOf("/") + 1));
+            OkhttpUtils.post(Constant.SVC_DEVICE_LOOK, mJsonObj, new ResponseCallBack<Object>() {
+                @Override
+                public void onSuccess(Object response) {
+                    ARouter.getInstance().build("/device/dw").withSerializable("info", FastJsonUtil.toBean(DeviceInforBean.class, response.toString())).navigation();
+                }
+
+                @Override
+                public void onFailure(String msg) {
+                    showFailed(msg);
+                }
+            });
+        }
 
         if (requestCode == 10 && resultCode == Activity.RESULT_OK && data != null) {
             Bundle bundle = data.getExtras();

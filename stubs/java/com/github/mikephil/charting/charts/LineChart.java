@@ -119,6 +119,10 @@ public class LineChart extends View {
         this.marker = marker;
     }
 
+    public MarkerView getMarker() {
+        return marker;
+    }
+
     public void setData(LineData data) {
         this.data = data;
         highlighted = null;

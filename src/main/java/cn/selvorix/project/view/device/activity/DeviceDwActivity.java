@@ -89,10 +89,10 @@ public class DeviceDwActivity extends BaseActivity implements AMap.OnMapClickLis
         int number = 0;
 
         if(NavUtil.isInstallPackage(NavUtil.GAODE)){
-            findViewById(R.id.btn_baidu).setVisibility(View.VISIBLE);
+            findViewById(R.id.btn_gaode).setVisibility(View.VISIBLE);
             number = number+1;
         }
-        if(NavUtil.isInstallPackage(NavUtil.GAODE)){
+        if(NavUtil.isInstallPackage(NavUtil.BAIDU)){
             findViewById(R.id.btn_baidu).setVisibility(View.VISIBLE);
             number = number+1;
         }
