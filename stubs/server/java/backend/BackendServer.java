@@ -89,6 +89,7 @@ public class BackendServer {
         this.dataFile = dataFile;
         this.data = load();
         LoginService.register(this);
+        DeviceApplyService.register(this);
         UserService.register(this);
         DeviceService.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);

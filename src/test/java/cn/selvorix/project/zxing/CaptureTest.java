@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowActivity;
 public class CaptureTest extends AppTest {
 
     /** The camera app's picture of the code: black modules on white. */
-    private static Bitmap picture(String code) throws Exception {
+    public static Bitmap picture(String code) throws Exception {
         BitMatrix matrix = new QRCodeWriter().encode(code, BarcodeFormat.QR_CODE, 160, 160);
         int[] pixels = new int[160 * 160];
         for (int i = 0; i < pixels.length; i++) {

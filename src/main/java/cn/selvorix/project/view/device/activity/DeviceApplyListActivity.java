@@ -16,6 +16,7 @@ import cn.selvorix.project.manager.base.BaseActivity;
 import cn.selvorix.project.manager.okhttp.OkhttpUtils;
 import cn.selvorix.project.manager.okhttp.ResponseCallBack;
 import cn.selvorix.project.utils.FastJsonUtil;
+import cn.selvorix.project.utils.StringUtil;
 import cn.selvorix.project.view.device.adapter.DeviceApplyListAdapter;
 import cn.selvorix.project.view.device.bean.DeviceApplyBean;
 
@@ -156,8 +157,9 @@ public class DeviceApplyListActivity extends BaseActivity implements AdapterView
         mJsonObj.clear();
         mJsonObj.put("page", String.valueOf(page));
         mJsonObj.put("keyWord", "");
-        mJsonObj.put("queryType", "");
+        mJsonObj.put("queryType", StringUtil.getTextString(tvCzlx).replace("全部", ""));
         mJsonObj.put("status", "");
+        mJsonObj.put("rq", StringUtil.getTextString(tvDate));
         showLoading();
         OkhttpUtils.post(Constant.SVC_DEVICE_APPLY_LIST, mJsonObj, new ResponseCallBack() {
             @Override

@@ -60,7 +60,7 @@ public class DeviceDetailSmActivity extends BaseActivity {
         ButterKnife.bind(this);
         String code = getIntent().getStringExtra("code");
         if(StringUtil.isNotEmpty(code)){
-            if(code.contains("i.device-qr.example/")){
+            if(code.contains("i.devices.example/")){
                 // Takes everything after the last slash. A code ending in "/" leaves deviceBh
                 // empty, and the lookup is still posted.
                 deviceBh = code.substring(code.lastIndexOf("/")+1);
