@@ -90,6 +90,7 @@ public class BackendServer {
         this.data = load();
         LoginService.register(this);
         MaterialLogService.register(this);
+        DeviceApplyService.register(this);
         UserService.register(this);
         DeviceService.register(this);
         DeviceLogService.register(this);
