@@ -13,6 +13,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import cn.selvorix.project.view.HomeActivity;
+import cn.selvorix.project.view.HomeActivity2;
 import cn.selvorix.project.view.login.LoginActivity;
 
 import com.blankj.utilcode.util.SPUtils;
@@ -78,6 +80,19 @@ public abstract class AppTest {
 
     protected static <T extends Activity> T open(Class<T> screen, Intent intent) {
         return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** Clicks the view and opens the screen that the click started, checked to be of the class. */
+    protected static <T extends Activity> T follow(Activity from, int id, Class<T> screen) {
+        click(from, id);
+        return open(screen, nextStarted(screen));
+    }
+
+    /** Clicks the tile on both home screens; the screen that it opens, from the reduced home's intent. */
+    protected static <T extends Activity> T fromBothHomes(int tile, Class<T> screen) {
+        click(open(HomeActivity.class, new Intent()), tile);
+        nextStarted(screen);
+        return follow(open(HomeActivity2.class, new Intent()), tile, screen);
     }
 
     /** All texts the view tree shows. */

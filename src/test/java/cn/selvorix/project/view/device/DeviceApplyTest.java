@@ -3,14 +3,13 @@ package cn.selvorix.project.view.device;
 import static cn.selvorix.project.view.device.DeviceListTest.pull;
 import static cn.selvorix.project.view.device.DeviceListTest.rows;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.app.DatePickerDialog;
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -23,7 +22,6 @@ import cn.selvorix.project.view.HomeActivity2;
 import cn.selvorix.project.view.device.activity.DeviceApplyDetailActivity;
 import cn.selvorix.project.view.device.activity.DeviceApplyListActivity;
 import cn.selvorix.project.view.device.activity.DeviceDetailSmActivity;
-import cn.selvorix.project.view.device.bean.DeviceApplyBean;
 import cn.selvorix.project.zxing.CaptureActivity;
 import cn.selvorix.project.zxing.CaptureTest;
 
@@ -43,22 +41,12 @@ public class DeviceApplyTest extends DeviceScreens {
     /** Scans the picture of the code from the home screen; the code the scanner read. */
     private static String scan(Activity home, String code) throws Exception {
         click(home, R.id.layout_device_smkf);
-        Intent scanner = shadowOf(home).getNextStartedActivityForResult().intent;
+        Intent scanner = nextStarted(CaptureActivity.class);
         ShadowActivity camera = shadowOf(Robolectric.buildActivity(CaptureActivity.class, scanner).setup().get());
-        camera.receiveResult(camera.getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().putExtra("data", CaptureTest.picture(code)));
+        camera.receiveResult(nextStarted(), Activity.RESULT_OK, new Intent().putExtra("data", CaptureTest.picture(code)));
         shadowOf(home).receiveResult(scanner, camera.getResultCode(), camera.getResultIntent());
         later(1);
         return camera.getResultIntent().getStringExtra("result_string");
-    }
-
-    private static boolean refused() {
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (texts(dialog.getWindow().getDecorView()).contains("无效二维码")) {
-                return true;
-            }
-        }
-        return false;
     }
 
     private static DeviceDetailSmActivity scanned(String code) {
@@ -70,14 +58,15 @@ public class DeviceApplyTest extends DeviceScreens {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         HomeActivity home = open(HomeActivity.class, logIn("zhangsan", "123456"));
         assertEquals(CODE, scan(home, CODE));
-        assertFalse(refused());
+        Intent found = nextStarted(DeviceDetailSmActivity.class);
+        assertEquals(CODE, found.getStringExtra("code"));
         scan(home, "https://example.com/TC2026000003");
         waitForDialogText("无效二维码");
-        ShadowDialog.reset();
+        assertNull(nextStarted());
         assertEquals(CODE, scan(open(HomeActivity2.class, new Intent()), CODE));
-        assertFalse(refused());
+        assertEquals(CODE, nextStarted(DeviceDetailSmActivity.class).getStringExtra("code"));
 
-        DeviceDetailSmActivity device = scanned(CODE);
+        DeviceDetailSmActivity device = open(DeviceDetailSmActivity.class, found);
         waitFor("the device", () -> "TC2026000003(HG002)".equals(text(device, R.id.tv_bh)));
         assertEquals(List.of("TC2026000003(HG002)", "恒固混凝土有限公司", "城西站粉煤灰仓", "刘芳-13900000002", "拨打", "80吨",
                 "张三", "13800000001", "", "", "申请开阀", "开阀记录"), texts((View) device.findViewById(R.id.tv_bh).getParent()));
@@ -111,6 +100,8 @@ public class DeviceApplyTest extends DeviceScreens {
         assertEquals("3/kf/张三/13912345678/粉煤灰补料，约10吨/1/0", application.getString("deviceId") + "/" + application.getString("operate")
                 + "/" + application.getString("applyName") + "/" + application.getString("applyTel") + "/" + application.getString("operateDesc")
                 + "/" + application.getString("createUserId") + "/" + application.getString("dataZt"));
+        click(device, R.id.btn_jl);
+        nextStarted(DeviceApplyListActivity.class);
         later(3);
         assertTrue(device.isFinishing());
     }
@@ -118,7 +109,7 @@ public class DeviceApplyTest extends DeviceScreens {
     @Test
     public void myApplicationsAreListedByOperationAndDayAndOneShowsItsReview() {
         logIn("zhangsan", "123456");
-        DeviceApplyListActivity list = open(DeviceApplyListActivity.class, new Intent());
+        DeviceApplyListActivity list = fromBothHomes(R.id.layout_device_smjl, DeviceApplyListActivity.class);
         ListView lv = list.findViewById(R.id.lv);
         waitFor("the first page", () -> lv.getCount() == 5);
         assertEquals(List.of("申请开阀", "TC2026000001", "补充水泥", "2026-12-06 07:45:00", "等待确认", ""), rows(lv).get(0));
@@ -140,8 +131,8 @@ public class DeviceApplyTest extends DeviceScreens {
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor("that day's application", () -> lv.getCount() == 1 && "不通过".equals(rows(lv).get(0).get(4)));
 
-        DeviceApplyDetailActivity detail = open(DeviceApplyDetailActivity.class,
-                new Intent().putExtra("id", ((DeviceApplyBean) lv.getAdapter().getItem(0)).getId()));
+        lv.performItemClick(null, 0, 0);
+        DeviceApplyDetailActivity detail = open(DeviceApplyDetailActivity.class, nextStarted(DeviceApplyDetailActivity.class));
         waitFor("the application", () -> "不通过".equals(text(detail, R.id.tv_sqzt)));
         assertEquals(List.of("TC2026000003", "城西站粉煤灰仓", "刘芳-13900000002", "拨打", "张三", "13800000001", "申请开阀", "13800000001",
                 "粉煤灰补料", "2026-12-02 10:05:00", "不通过", "2026-12-02 11:30:00", "刘芳", "仓内料位已满，暂不开阀", "修改"),

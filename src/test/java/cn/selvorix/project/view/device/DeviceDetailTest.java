@@ -17,13 +17,13 @@ import android.widget.ListView;
 
 import cn.selvorix.project.R;
 import cn.selvorix.project.TestApp;
-import cn.selvorix.project.utils.FastJsonUtil;
 import cn.selvorix.project.utils.gpsUtil.NavUtil;
 import cn.selvorix.project.view.HomeActivity;
 import cn.selvorix.project.view.device.activity.DeviceCurveActivity;
 import cn.selvorix.project.view.device.activity.DeviceDetailActivity;
 import cn.selvorix.project.view.device.activity.DeviceDwActivity;
 import cn.selvorix.project.view.device.activity.DeviceOpLogListActivity;
+import cn.selvorix.project.view.device.activity.DeviceRealDataActivity;
 import cn.selvorix.project.view.device.activity.DeviceUpdateActivity;
 import cn.selvorix.project.view.device.bean.DeviceInforBean;
 import cn.selvorix.project.zxing.CaptureActivity;
@@ -36,16 +36,13 @@ import com.github.mikephil.charting.data.Entry;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
 import java.util.List;
 
 public class DeviceDetailTest extends DeviceScreens {
-
-    static DeviceInforBean bean(String id) {
-        return FastJsonUtil.toBean(DeviceInforBean.class, stored("devices", "id", id).toJSONString());
-    }
 
     static void pickDate(LocalDate date) {
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
@@ -61,12 +58,14 @@ public class DeviceDetailTest extends DeviceScreens {
     @Test
     public void registrationDataIsEditedAndShownAfterReturning() {
         logIn("zhangsan", "123456");
-        DeviceDetailActivity detail = open(DeviceDetailActivity.class, device("1"));
+        DeviceDetailActivity detail = follow(live(DeviceRealDataActivity.class, "1"), R.id.tv_detail, DeviceDetailActivity.class);
         waitFor("the device", () -> "TC2026000001(HN001)".equals(text(detail, R.id.tv_bh)));
         assertEquals("王建国-13900000001/重锤料位单系统/100吨/标定完成", text(detail, R.id.tv_gdfzr) + "/"
                 + text(detail, R.id.tv_xtlb) + "/" + text(detail, R.id.tv_rl) + "/" + text(detail, R.id.tv_bdzt));
 
-        DeviceUpdateActivity update = open(DeviceUpdateActivity.class, new Intent().putExtra("bean", bean("1")));
+        DeviceUpdateActivity update = follow(detail, R.id.btn_update, DeviceUpdateActivity.class);
+        IntentForResult edit = shadowOf(detail).getNextStartedActivityForResult();
+        assertEquals(666, edit.requestCode);
         assertEquals("城东站1号水泥仓/重锤料位单系统", text(update, R.id.et_gdmc) + "/" + text(update, R.id.tv_xtlb));
         type(update, R.id.et_gdmc, "城东站2号水泥仓");
         type(update, R.id.et_rl, "120");
@@ -80,7 +79,7 @@ public class DeviceDetailTest extends DeviceScreens {
         assertTrue(update.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(update).getResultCode());
 
-        shadowOf(detail).callOnActivityResult(666, Activity.RESULT_OK, null);
+        shadowOf(detail).receiveResult(edit.intent, Activity.RESULT_OK, null);
         waitFor("the changed data", () -> "城东站2号水泥仓".equals(text(detail, R.id.tv_gdmc)));
         assertEquals("贴片料位单系统/120吨/粗略标定", text(detail, R.id.tv_xtlb) + "/" + text(detail, R.id.tv_rl) + "/" + text(detail, R.id.tv_bdzt));
     }
@@ -88,8 +87,7 @@ public class DeviceDetailTest extends DeviceScreens {
     @Test
     public void curveOfTheChosenTypeOverAtMostThreeDays() {
         logIn("zhangsan", "123456");
-        DeviceCurveActivity curve = open(DeviceCurveActivity.class, device("1").putExtra("rqlx", "仓体")
-                .putExtra("productType", "tc").putExtra("companyBh", "HN001").putExtra("deviceBh", "TC2026000001"));
+        DeviceCurveActivity curve = follow(live(DeviceRealDataActivity.class, "1"), R.id.btn_curve, DeviceCurveActivity.class);
         LineChart chart = curve.findViewById(R.id.chart);
         assertEquals("TC2026000001(HN001)/贴片A", text(curve, R.id.tv_label) + "/" + text(curve, R.id.tv_type));
         waitFor("the weight curve", () -> chart.getLineData() != null);
@@ -121,7 +119,7 @@ public class DeviceDetailTest extends DeviceScreens {
             TestApp.backend.table("opLogs").add(JSONObject.parseObject("{deviceId:'1',name:'张三',createUserName:'zhangsan',czlx:'满量程',"
                     + "cznr:'贴片A满量程：" + i + "kg',createDate:'2026-12-05 10:0" + i + ":00',zt:" + i % 2 + "}"));
         }
-        DeviceOpLogListActivity log = open(DeviceOpLogListActivity.class, device("1"));
+        DeviceOpLogListActivity log = follow(live(DeviceRealDataActivity.class, "1"), R.id.btn_op_log, DeviceOpLogListActivity.class);
         ListView lv = log.findViewById(R.id.lv);
         waitFor("the first page", () -> lv.getCount() == 5);
         assertEquals(List.of("张三(zhangsan)", "操作成功", "2026-12-05 10:05:00", "", "贴片A满量程：5kg"), texts(lv.getAdapter().getView(0, null, lv)));
@@ -142,14 +140,17 @@ public class DeviceDetailTest extends DeviceScreens {
 
     @Test
     public void deviceOnTheMapAndNavigationInAnInstalledApp() {
-        DeviceDwActivity none = open(DeviceDwActivity.class, new Intent().putExtra("info", bean("1")));
+        logIn("zhangsan", "123456");
+        click(live(DeviceRealDataActivity.class, "1"), R.id.btn_dw);
+        Intent located = nextStarted(DeviceDwActivity.class);
+        DeviceDwActivity none = open(DeviceDwActivity.class, located);
         assertEquals(View.VISIBLE, none.findViewById(R.id.btn_no).getVisibility());
         assertEquals(View.GONE, none.findViewById(R.id.btn_baidu).getVisibility());
 
         PackageInfo amap = new PackageInfo();
         amap.packageName = NavUtil.GAODE;
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(amap);
-        DeviceDwActivity map = open(DeviceDwActivity.class, new Intent().putExtra("info", bean("1")));
+        DeviceDwActivity map = open(DeviceDwActivity.class, located);
         assertEquals(List.of("TC2026000001(HN001)", "华宁建材有限公司", "城东站1号水泥仓", "王建国-13900000001", "113.66210,34.75120"),
                 List.of(text(map, R.id.tv_bh), text(map, R.id.tv_company_name), text(map, R.id.tv_gdmc), text(map, R.id.tv_gdfzr), text(map, R.id.tv_dqdz)));
         assertEquals(View.VISIBLE, map.findViewById(R.id.btn_gaode).getVisibility());
@@ -169,20 +170,22 @@ public class DeviceDetailTest extends DeviceScreens {
 
         amap.packageName = NavUtil.BAIDU;
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(amap);
-        DeviceDwActivity both = open(DeviceDwActivity.class, new Intent().putExtra("info", bean("1")));
+        DeviceDwActivity both = open(DeviceDwActivity.class, located);
         assertEquals(View.VISIBLE, both.findViewById(R.id.btn_baidu).getVisibility());
         click(both, R.id.btn_baidu);
         assertTrue(nextStarted().getDataString().matches("baidumap://map/navi\\?location=34\\.7573\\d*,113\\.6685\\d*&src=cn.selvorix.project"));
     }
 
     @Test
-    public void theQrLocateTileScansTheDeviceAndRefusesAnUnknownOne() {
+    public void theQrLocateTileShowsTheScannedDeviceOnTheMapAndRefusesAnUnknownOne() {
         HomeActivity home = open(HomeActivity.class, logIn("zhangsan", "123456"));
-        click(home, R.id.layout_dw);
-        Intent scan = shadowOf(home).getNextStartedActivityForResult().intent;
-        assertEquals(CaptureActivity.class.getName(), scan.getComponent().getClassName());
-        shadowOf(home).receiveResult(scan, Activity.RESULT_OK,
-                new Intent().putExtra("result_type", 1).putExtra("result_string", "https://i.devices.example/TC2099000009"));
+        for (String bh : new String[]{"TC2099000009", "TC2026000003"}) {
+            click(home, R.id.layout_dw);
+            shadowOf(home).receiveResult(nextStarted(CaptureActivity.class), Activity.RESULT_OK,
+                    new Intent().putExtra("result_type", 1).putExtra("result_string", "https://i.devices.example/" + bh));
+        }
+        waitFor("the map", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         waitForDialogText("设备不存在");
+        assertEquals("TC2026000003", ((DeviceInforBean) nextStarted(DeviceDwActivity.class).getSerializableExtra("info")).getBh());
     }
 }

@@ -13,7 +13,12 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import cn.selvorix.project.R;
+import cn.selvorix.project.view.HomeActivity;
 import cn.selvorix.project.view.device.activity.DeviceListActivity;
+import cn.selvorix.project.view.device.activity.DeviceRealData04Activity;
+import cn.selvorix.project.view.device.activity.DeviceRealDataActivity;
+import cn.selvorix.project.view.device.activity.DeviceRealGtDataActivity;
+import cn.selvorix.project.view.device.activity.DeviceRealSjgDataActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -24,15 +29,16 @@ import java.util.List;
 public class DeviceListTest extends DeviceScreens {
 
     @Test
-    public void browseSilosSearchFilterRefreshAndLoadMore() {
+    public void browseSilosSearchFilterRefreshLoadMoreAndOpenOne() {
         logIn("zhangsan", "123456");
-        DeviceListActivity list = open(DeviceListActivity.class,
-                new Intent().putExtra("queryRqlx", "1").putExtra("productType", "tc"));
+        DeviceListActivity list = follow(open(HomeActivity.class, new Intent()), R.id.layout_device_list, DeviceListActivity.class);
         ListView lv = list.findViewById(R.id.lv);
-        assertEquals("筒仓列表", text(list, R.id.tv_title));
+        assertEquals("筒仓列表 tc", text(list, R.id.tv_title) + " " + list.getIntent().getStringExtra("productType"));
         waitFor("the first page", () -> lv.getCount() == 5 && "5/6".equals(text(list, R.id.tv_state)));
         assertEquals(List.of("TC2026000001(HN001)", "在线", "城东站1号水泥仓", "华宁建材有限公司", "100吨", "62.4/63.1", "62.9", "标定完成"),
                 texts(lv.getAdapter().getView(0, null, lv)));
+        assertEquals("1", rowOpens(lv, 0, DeviceRealDataActivity.class));
+        assertEquals("5", rowOpens(lv, 4, DeviceRealData04Activity.class));
 
         pull(list, -300);
         waitFor("the second page", () -> lv.getCount() == 6);
@@ -65,16 +71,25 @@ public class DeviceListTest extends DeviceScreens {
     }
 
     @Test
-    public void eachHomeTileListsItsOwnKind() {
+    public void eachHomeTileListsItsOwnKindWhoseRowsOpenTheirLiveScreens() {
         logIn("zhangsan", "123456");
-        DeviceListActivity tanks = open(DeviceListActivity.class,
-                new Intent().putExtra("queryRqlx", "2").putExtra("productType", "tc"));
-        assertEquals("外加剂罐列表", text(tanks, R.id.tv_title));
-        waitFor("the tanks", () -> "2/3".equals(text(tanks, R.id.tv_state)));
-        DeviceListActivity mortar = open(DeviceListActivity.class, new Intent().putExtra("productType", "type_sjg"));
+        HomeActivity home = open(HomeActivity.class, new Intent());
+        DeviceListActivity tanks = follow(home, R.id.layout_device_list_wjj, DeviceListActivity.class);
+        assertEquals("外加剂罐列表 tc", text(tanks, R.id.tv_title) + " " + tanks.getIntent().getStringExtra("productType"));
+        ListView tankList = tanks.findViewById(R.id.lv);
+        waitFor("the tanks", () -> "2/3".equals(text(tanks, R.id.tv_state)) && tankList.getCount() == 3);
+        assertEquals("7", rowOpens(tankList, 0, DeviceRealGtDataActivity.class));
+        DeviceListActivity mortar = follow(home, R.id.layout_device_list_sjg, DeviceListActivity.class);
         assertEquals("砂浆列表", text(mortar, R.id.tv_title));
-        waitFor("the mortar tanks", () -> "1/2".equals(text(mortar, R.id.tv_state))
-                && ((ListView) mortar.findViewById(R.id.lv)).getCount() == 2);
+        ListView mortarList = mortar.findViewById(R.id.lv);
+        waitFor("the mortar tanks", () -> "1/2".equals(text(mortar, R.id.tv_state)) && mortarList.getCount() == 2);
+        assertEquals("10", rowOpens(mortarList, 0, DeviceRealSjgDataActivity.class));
+    }
+
+    /** Clicks the row; the device id given to the live screen that it starts, checked to be of the class. */
+    private static String rowOpens(ListView lv, int row, Class<? extends Activity> screen) {
+        lv.performItemClick(null, row, row);
+        return nextStarted(screen).getStringExtra("deviceId");
     }
 
     static List<List<String>> rows(ListView lv) {

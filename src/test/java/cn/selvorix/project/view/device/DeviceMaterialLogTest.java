@@ -12,13 +12,14 @@ import android.widget.AutoCompleteTextView;
 import android.widget.ListView;
 
 import cn.selvorix.project.R;
+import cn.selvorix.project.view.HomeActivity;
 import cn.selvorix.project.view.device.activity.DevicePutLogActivity;
+import cn.selvorix.project.view.device.activity.DeviceRealSjgDataActivity;
 import cn.selvorix.project.view.device.activity.DeviceUseLogActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.Serializable;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +29,7 @@ public class DeviceMaterialLogTest extends DeviceScreens {
     @Test
     public void materialPutInAndItsTotalForADateRange() {
         logIn("zhangsan", "123456");
-        DevicePutLogActivity screen = open(DevicePutLogActivity.class, new Intent());
+        DevicePutLogActivity screen = follow(open(HomeActivity.class, new Intent()), R.id.layout_device_rltj, DevicePutLogActivity.class);
         assertEquals("入料统计", text(screen, R.id.tv_title));
         assertEquals(day(-10) + "/" + day(0), text(screen, R.id.tv_startDate) + "/" + text(screen, R.id.tv_endDate));
         assertEquals(List.of("TC2026000001", "SJ2026000010", "SJ2026000011"), suggestions(screen, "00001"));
@@ -49,7 +50,7 @@ public class DeviceMaterialLogTest extends DeviceScreens {
     @Test
     public void materialUseAndItsTotalForADateRange() {
         logIn("zhangsan", "123456");
-        DeviceUseLogActivity screen = open(DeviceUseLogActivity.class, new Intent());
+        DeviceUseLogActivity screen = follow(open(HomeActivity.class, new Intent()), R.id.layout_device_yltj, DeviceUseLogActivity.class);
         assertEquals("用料统计", text(screen, R.id.tv_title));
         assertEquals(List.of("DT2026000004", "DT2026000008"), suggestions(screen, "dt2026"));
 
@@ -68,12 +69,12 @@ public class DeviceMaterialLogTest extends DeviceScreens {
     @Test
     public void openedFromALiveScreenTheDevicesRecordsAreShown() {
         logIn("zhangsan", "123456");
-        // as the live screens' 入料/用料 buttons pass it (their route group is not registered yet)
-        DevicePutLogActivity putIn = open(DevicePutLogActivity.class, new Intent().putExtra("queryBh", (Serializable) "SJ2026000010"));
+        DeviceRealSjgDataActivity mortar = live(DeviceRealSjgDataActivity.class, "10");
+        DevicePutLogActivity putIn = follow(mortar, R.id.btn_rltj, DevicePutLogActivity.class);
         assertEquals("SJ2026000010", text(putIn, R.id.atv_search));
         waitFor("the records put in", () -> "6000kg".equals(text(putIn, R.id.tv_sum_zl))
                 && ((ListView) putIn.findViewById(R.id.lv)).getCount() == 1);
-        DeviceUseLogActivity use = open(DeviceUseLogActivity.class, new Intent().putExtra("queryBh", (Serializable) "SJ2026000010"));
+        DeviceUseLogActivity use = follow(mortar, R.id.btn_yltj, DeviceUseLogActivity.class);
         assertEquals("SJ2026000010", text(use, R.id.atv_search));
         waitFor("the records used", () -> "1800kg".equals(text(use, R.id.tv_sum_zl))
                 && ((ListView) use.findViewById(R.id.lv)).getCount() == 1);

@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import cn.selvorix.project.AppTest;
+import cn.selvorix.project.R;
 import cn.selvorix.project.TestApp;
 
 import com.alibaba.fastjson.JSONArray;
@@ -31,6 +32,13 @@ abstract class DeviceScreens extends AppTest {
 
     static Intent device(String id) {
         return new Intent().putExtra("deviceId", id);
+    }
+
+    /** Opens the device's live screen as a row of the device list does; once it shows the device. */
+    static <T extends Activity> T live(Class<T> screen, String deviceId) {
+        T live = open(screen, device(deviceId));
+        waitFor("the device", () -> !text(live, R.id.tv_bh).isEmpty());
+        return live;
     }
 
     static JSONObject stored(String table, String key, String value) {

@@ -2,10 +2,15 @@ package cn.selvorix.project.view.device;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 
 import cn.selvorix.project.R;
+import cn.selvorix.project.view.device.activity.DeviceRealData04Activity;
+import cn.selvorix.project.view.device.activity.DeviceRealDataActivity;
+import cn.selvorix.project.view.device.activity.DeviceRealGtDataActivity;
+import cn.selvorix.project.view.device.activity.DeviceRealSjgDataActivity;
 import cn.selvorix.project.view.device.activity.DeviceSettingActivity;
 
 import com.alibaba.fastjson.JSONObject;
@@ -21,7 +26,7 @@ public class DeviceSettingTest extends DeviceScreens {
     @Test
     public void commandsAndCalibrationsAreSentAndRecorded() {
         logIn("zhangsan", "123456");
-        DeviceSettingActivity setting = open(DeviceSettingActivity.class, device("1"));
+        DeviceSettingActivity setting = follow(live(DeviceRealDataActivity.class, "1"), R.id.btn_set, DeviceSettingActivity.class);
         waitFor("the device", () -> "在线".equals(text(setting, R.id.tv_status)));
         assertEquals("62.4/63.1", text(setting, R.id.tv_dqzl));
 
@@ -49,26 +54,26 @@ public class DeviceSettingTest extends DeviceScreens {
     @Test
     public void commandsToAnOfflineDeviceAreRefused() {
         logIn("zhangsan", "123456");
-        DeviceSettingActivity offline = open(DeviceSettingActivity.class, device("3"));
+        DeviceSettingActivity offline = follow(live(DeviceRealDataActivity.class, "3"), R.id.btn_set, DeviceSettingActivity.class);
         waitFor("the offline device", () -> "离线".equals(text(offline, R.id.tv_status)));
         click(offline, R.id.btn_kaifa);
         waitForDialogText("该设备目前离线，无法进行设置");
         assertEquals(1, opLogs("3").size());
 
-        DeviceSettingActivity setting = open(DeviceSettingActivity.class, device("1"));
+        DeviceSettingActivity setting = follow(live(DeviceRealGtDataActivity.class, "7"), R.id.btn_set, DeviceSettingActivity.class);
         waitFor("the device", () -> "在线".equals(text(setting, R.id.tv_status)));
-        reading("1").put("minutesAgo", 10);
+        reading("7").put("minutesAgo", 10);
         click(setting, R.id.btn_kaifa);
         confirm();
         waitForDialogText("参数操作失败，原因设备离线，指令发送失败");
-        assertEquals(0, opLogs("1").getJSONObject(2).getIntValue("zt"));
+        assertEquals(0, opLogs("7").getJSONObject(0).getIntValue("zt"));
     }
 
     @Test
     public void mortarAndProtocol04DevicesHaveNoCalibration() {
         logIn("zhangsan", "123456");
-        for (String id : new String[]{"10", "5"}) {
-            DeviceSettingActivity setting = open(DeviceSettingActivity.class, device(id));
+        for (Activity live : List.of(live(DeviceRealSjgDataActivity.class, "10"), live(DeviceRealData04Activity.class, "5"))) {
+            DeviceSettingActivity setting = follow(live, R.id.btn_set, DeviceSettingActivity.class);
             waitFor("the device", () -> "在线".equals(text(setting, R.id.tv_status)));
             assertEquals(View.GONE, setting.findViewById(R.id.layout_bdb).getVisibility());
             assertEquals(View.GONE, setting.findViewById(R.id.layout_bdb2).getVisibility());

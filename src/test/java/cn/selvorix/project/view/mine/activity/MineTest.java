@@ -12,7 +12,6 @@ import cn.selvorix.project.AppTest;
 import cn.selvorix.project.R;
 import cn.selvorix.project.TestApp;
 import cn.selvorix.project.view.HomeActivity;
-import cn.selvorix.project.view.HomeActivity2;
 import cn.selvorix.project.view.login.LoginActivity;
 
 import org.junit.Test;
@@ -25,7 +24,7 @@ public class MineTest extends AppTest {
     @Test
     public void seeMyUserInformation() {
         logIn("lisi", "654321");
-        LookUserActivity look = open(LookUserActivity.class, new Intent());
+        LookUserActivity look = fromBothHomes(R.id.layout_person, LookUserActivity.class);
         waitFor("the user's data", () -> texts(look.getWindow().getDecorView()).contains("姓名：李四"));
         assertTrue(texts(look.getWindow().getDecorView()).containsAll(List.of("账号：lisi", "手机号：13800000002")));
     }
@@ -33,7 +32,7 @@ public class MineTest extends AppTest {
     @Test
     public void changeMyPasswordThenOnlyTheNewOneLogsIn() {
         logIn("zhangsan", "123456");
-        UpdatePassActivity pass = open(UpdatePassActivity.class, new Intent());
+        UpdatePassActivity pass = fromBothHomes(R.id.layout_password, UpdatePassActivity.class);
         type(pass, R.id.et_old_pwd, "654321");
         type(pass, R.id.et_new_pwd, "abc789");
         click(pass, R.id.btn_submit);
@@ -55,9 +54,8 @@ public class MineTest extends AppTest {
 
     @Test
     public void sendFeedbackFromTheHomeTile() {
-        HomeActivity2 home = open(HomeActivity2.class, logIn("lisi", "654321"));
-        click(home, R.id.layout_feedback);
-        FeedBackActivity feedBack = open(FeedBackActivity.class, nextStarted(FeedBackActivity.class));
+        logIn("lisi", "654321");
+        FeedBackActivity feedBack = fromBothHomes(R.id.layout_feedback, FeedBackActivity.class);
         click(feedBack, R.id.btn_submit);
         waitForDialogText("请输入反馈内容");
         type(feedBack, R.id.et_content, "扫码后希望直接显示设备位置");
