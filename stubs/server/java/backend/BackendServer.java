@@ -29,6 +29,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
@@ -75,6 +76,16 @@ public class BackendServer {
                 throw new Refusal(message);
             }
             return value;
+        }
+
+        /** The asked page of the rows ("page", from 1; 1 when absent), pageSize rows a page; [] past the last. */
+        public JSONArray page(List<?> rows, int pageSize) {
+            int page = text("page").isEmpty() ? 1 : Integer.parseInt(text("page"));
+            JSONArray answer = new JSONArray();
+            for (int i = (page - 1) * pageSize; i >= 0 && i < rows.size() && i < page * pageSize; i++) {
+                answer.add(rows.get(i));
+            }
+            return answer;
         }
     }
 

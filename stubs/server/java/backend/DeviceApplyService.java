@@ -18,9 +18,7 @@ class DeviceApplyService {
 
     static void register(final BackendServer server) {
         server.register("SVC_DEVICE_APPLY_SAVE", false, call -> {
-            if (DeviceService.device(server, call.text("deviceId")) == null) {
-                throw new BackendServer.Refusal("设备不存在");
-            }
+            DeviceService.required(server, call.text("deviceId"));
             JSONArray applications = server.table("applications");
             JSONObject application = new JSONObject();
             application.put("id", String.valueOf(applications.size() + 1));
@@ -52,12 +50,7 @@ class DeviceApplyService {
                 }
             }
             mine.sort((a, b) -> ((JSONObject) b).getString("createDate").compareTo(((JSONObject) a).getString("createDate")));
-            int page = call.text("page").isEmpty() ? 1 : Integer.parseInt(call.text("page"));
-            JSONArray answer = new JSONArray();
-            for (int i = (page - 1) * DeviceService.PAGE_SIZE; i >= 0 && i < mine.size() && i < page * DeviceService.PAGE_SIZE; i++) {
-                answer.add(mine.get(i));
-            }
-            return answer;
+            return call.page(mine, DeviceService.PAGE_SIZE);
         });
         server.register("SVC_DEVICE_APPLY_LOOK", false, call -> {
             for (Object each : server.table("applications")) {

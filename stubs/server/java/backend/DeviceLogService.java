@@ -26,7 +26,7 @@ class DeviceLogService {
 
     static void register(final BackendServer server) {
         server.register("SVC_DEVICE_UPDATE", false, call -> {
-            JSONObject device = required(server, call.text("id"));
+            JSONObject device = DeviceService.required(server, call.text("id"));
             int rl = number(call.required("rl", "容量不能为空"), "容量格式错误");
             int xtlb = number(call.required("xtlb", "请选择系统类别"), "系统类别错误");
             for (String key : TEXTS) {
@@ -39,7 +39,7 @@ class DeviceLogService {
             return null;
         });
         server.register("SVC_DEVICE_CURVE_ZL", false, call -> {
-            String deviceId = required(server, call.text("deviceId")).getString("id");
+            String deviceId = DeviceService.required(server, call.text("deviceId")).getString("id");
             long from = day(call.required("startDate", "请选择开始日期"));
             long to = day(call.required("endDate", "请选择结束日期")) + DAY_MILLIS;
             String qType = call.text("qType");
@@ -72,18 +72,8 @@ class DeviceLogService {
                 }
             }
             logs.sort(Comparator.comparing((JSONObject log) -> log.getString("createDate")).reversed());
-            int page = call.text("page").isEmpty() ? 1 : Integer.parseInt(call.text("page"));
-            int start = Math.min(Math.max(page - 1, 0) * DeviceService.PAGE_SIZE, logs.size());
-            return logs.subList(start, Math.min(start + DeviceService.PAGE_SIZE, logs.size()));
+            return call.page(logs, DeviceService.PAGE_SIZE);
         });
-    }
-
-    private static JSONObject required(BackendServer server, String id) {
-        JSONObject device = DeviceService.device(server, id);
-        if (device == null) {
-            throw new BackendServer.Refusal("设备不存在");
-        }
-        return device;
     }
 
     private static int number(String text, String message) {

@@ -34,15 +34,7 @@ class DeviceService {
             answer.put("all", devices.size());
             return answer;
         });
-        server.register("SVC_DEVICE_LIST_1", false, call -> {
-            JSONArray devices = listed(server, call);
-            int page = call.text("page").isEmpty() ? 1 : Integer.parseInt(call.text("page"));
-            JSONArray answer = new JSONArray();
-            for (int i = (page - 1) * PAGE_SIZE; i >= 0 && i < devices.size() && i < page * PAGE_SIZE; i++) {
-                answer.add(devices.get(i));
-            }
-            return answer;
-        });
+        server.register("SVC_DEVICE_LIST_1", false, call -> call.page(listed(server, call), PAGE_SIZE));
         server.register("SVC_DEVICE_LOOK", false, call -> {
             // by id, or by the device number that the QR-scan screen sends
             String bh = call.text("bh");
@@ -98,7 +90,8 @@ class DeviceService {
         return null;
     }
 
-    private static JSONObject required(BackendServer server, String id) {
+    /** The device of the id; an unknown one is refused. */
+    static JSONObject required(BackendServer server, String id) {
         JSONObject device = device(server, id);
         if (device == null) {
             throw new BackendServer.Refusal("设备不存在");

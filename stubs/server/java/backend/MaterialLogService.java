@@ -55,13 +55,8 @@ class MaterialLogService {
             }
         }
         found.sort((a, b) -> b.getString("createDate").compareTo(a.getString("createDate")));
-        int page = call.text("page").isEmpty() ? 1 : Integer.parseInt(call.text("page"));
-        JSONArray list = new JSONArray();
-        for (int i = (page - 1) * PAGE_SIZE; i >= 0 && i < found.size() && i < page * PAGE_SIZE; i++) {
-            list.add(found.get(i));
-        }
         JSONObject answer = new JSONObject(true);
-        answer.put("list", list);
+        answer.put("list", call.page(found, PAGE_SIZE));
         answer.put("sum", sum);
         return answer;
     }

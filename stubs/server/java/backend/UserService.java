@@ -7,7 +7,6 @@ package backend;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
-import java.text.SimpleDateFormat;
 import java.util.Date;
 
 class UserService {
@@ -49,7 +48,7 @@ class UserService {
             JSONObject feedback = new JSONObject();
             feedback.put("userId", call.user.getString("userId"));
             feedback.put("content", call.required("content", "请输入反馈内容"));
-            feedback.put("createDate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+            feedback.put("createDate", DeviceService.format(new Date()));
             server.table("feedbacks").add(feedback);
             return true;
         });
