@@ -12,15 +12,15 @@ import cn.selvorix.project.view.device.bean.DevicePutLogBean;
 import java.util.List;
 
 /**
- * Adapter for DevicePutLogBean rows. It keeps the caller's list by reference, so edits appear only
- * after notifyDataSetChanged.
+ * Adapter for DevicePutLogBean rows (and DeviceUseLogBean rows, which have the same fields). It keeps
+ * the caller's list by reference, so edits appear only after notifyDataSetChanged.
  */
 public class DevicePutLogAdapter extends BaseAdapter {
 
-    private List<DevicePutLogBean> data;
+    private List<? extends DevicePutLogBean> data;
     private Context mContext;
 
-    public DevicePutLogAdapter(Context mContext, List<DevicePutLogBean> data) {
+    public DevicePutLogAdapter(Context mContext, List<? extends DevicePutLogBean> data) {
         this.mContext = mContext;
         this.data = data;
     }
@@ -44,7 +44,7 @@ public class DevicePutLogAdapter extends BaseAdapter {
     public View getView(int i, View view, ViewGroup viewGroup) {
         ViewHolder holder;
         if (view == null) {
-            view = View.inflate(mContext, R.layout.item_device_put_log, null);
+            view = View.inflate(mContext, R.layout.item_device_material_log, null);
             holder = new ViewHolder(view);
             view.setTag(holder);
         } else {

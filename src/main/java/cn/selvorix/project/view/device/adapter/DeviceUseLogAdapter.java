@@ -1,71 +1,17 @@
 package cn.selvorix.project.view.device.adapter;
 
 import android.content.Context;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.BaseAdapter;
-import android.widget.TextView;
 
-import cn.selvorix.project.R;
 import cn.selvorix.project.view.device.bean.DeviceUseLogBean;
 
 import java.util.List;
 
 /**
- * Adapter for DeviceUseLogBean rows. It keeps the caller's list by reference, so edits appear only
- * after notifyDataSetChanged.
+ * Adapter for DeviceUseLogBean rows: the rows of DevicePutLogAdapter.
  */
-public class DeviceUseLogAdapter extends BaseAdapter {
-
-    private List<DeviceUseLogBean> data;
-    private Context mContext;
+public class DeviceUseLogAdapter extends DevicePutLogAdapter {
 
     public DeviceUseLogAdapter(Context mContext, List<DeviceUseLogBean> data) {
-        this.mContext = mContext;
-        this.data = data;
-    }
-
-    @Override
-    public int getCount() {
-        return data.size();
-    }
-
-    @Override
-    public Object getItem(int i) {
-        return data.get(i);
-    }
-
-    @Override
-    public long getItemId(int i) {
-        return i;
-    }
-
-    @Override
-    public View getView(int i, View view, ViewGroup viewGroup) {
-        ViewHolder holder;
-        if (view == null) {
-            view = View.inflate(mContext, R.layout.item_device_use_log, null);
-            holder = new ViewHolder(view);
-            view.setTag(holder);
-        } else {
-            holder = (ViewHolder) view.getTag();
-        }
-        DeviceUseLogBean bean = data.get(i);
-        holder.tvBh.setText(bean.getBh());
-        holder.tvRq.setText(bean.getCreateDate());
-        holder.tvZl.setText(bean.getZl() + "kg");
-        return view;
-    }
-
-    class ViewHolder {
-        TextView tvBh;
-        TextView tvRq;
-        TextView tvZl;
-
-        ViewHolder(View view) {
-            tvBh = view.findViewById(R.id.tv_bh);
-            tvRq = view.findViewById(R.id.tv_rq);
-            tvZl = view.findViewById(R.id.tv_zl);
-        }
+        super(mContext, data);
     }
 }
