@@ -27,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -117,6 +118,15 @@ public abstract class AppTest {
         });
     }
 
+    protected static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /** Lets the seconds pass on the main looper (delayed tasks, timers). */
+    protected static void later(int seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+    }
+
     protected static void type(Activity screen, int id, String text) {
         ((EditText) screen.findViewById(id)).setText(text);
     }
@@ -128,13 +138,19 @@ public abstract class AppTest {
 
     /** Logs in through the login screen, as a user does; the home screen it opens. */
     protected static Intent logIn(String userName, String password) {
+        LoginActivity login = submitLogIn(userName, password);
+        waitFor("the log-in", login::isFinishing);
+        return nextStarted();
+    }
+
+    /** Agrees, types the account and password into a new login screen and submits them; that screen. */
+    protected static LoginActivity submitLogIn(String userName, String password) {
         SPUtils.getInstance().put(Constant.ISAGREE, "true");
         LoginActivity login = open(LoginActivity.class, new Intent());
         ((android.widget.CheckBox) login.findViewById(R.id.cb_checkBox)).setChecked(true);
         type(login, R.id.et_login_user, userName);
         type(login, R.id.et_login_pwd, password);
         click(login, R.id.bt_login_submit);
-        waitFor("the log-in", login::isFinishing);
-        return nextStarted();
+        return login;
     }
 }

@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import cn.selvorix.project.view.HomeActivity;
 import cn.selvorix.project.view.HomeActivity2;
@@ -37,7 +36,7 @@ public class StartTest extends AppTest {
         assertTrue(login.findViewById(R.id.et_login_user) instanceof EditText);
         assertTrue(login.findViewById(R.id.et_login_pwd) instanceof EditText);
         assertTrue(login.findViewById(R.id.cb_checkBox) instanceof CheckBox);
-        assertEquals("V 1.2.1", ((TextView) login.findViewById(R.id.tv_version)).getText().toString());
+        assertEquals("V 1.2.1", text(login, R.id.tv_version));
     }
 
     @Test

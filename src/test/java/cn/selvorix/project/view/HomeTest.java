@@ -30,7 +30,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.List;
 
 public class HomeTest extends AppTest {
@@ -47,12 +46,12 @@ public class HomeTest extends AppTest {
     @Test
     public void aNewerVersionIsOfferedOnBothHomesAndACurrentOneIsNot() throws Exception {
         open(HomeActivity.class, logIn("zhangsan", "123456"));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+        later(2);
         JSONObject version = JSONObject.parseObject("{versionNo:'1.3.0',apkFile:'app/download/device-1.3.0.apk',targetSize:'12.5',log:'修复设备列表刷新',forced:false}");
         Thread.sleep(1000);
         TestApp.backend.table("versions").add(version);
         open(HomeActivity2.class, new Intent());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+        later(2);
         waitForDialogText("是否升级到1.3.0版本？");
         assertTrue(latestDialogTexts().contains("新版本大小：12.5M\n\n修复设备列表刷新"));
         int offers = 0;

@@ -1,7 +1,5 @@
 package cn.selvorix.project.view.device;
 
-import static cn.selvorix.project.view.device.DeviceListTest.pull;
-import static cn.selvorix.project.view.device.DeviceListTest.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -9,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
@@ -31,8 +27,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 
+import java.time.LocalDate;
 import java.util.List;
 
 public class DeviceApplyTest extends DeviceScreens {
@@ -126,9 +122,7 @@ public class DeviceApplyTest extends DeviceScreens {
         choose("开阀");
         waitFor("the valve applications", () -> lv.getCount() == 5);
         click(list, R.id.tv_date);
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(2026, 11, 2);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        pickDate(LocalDate.of(2026, 12, 2));
         waitFor("that day's application", () -> lv.getCount() == 1 && "不通过".equals(rows(lv).get(0).get(4)));
 
         lv.performItemClick(null, 0, 0);

@@ -5,11 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -37,19 +34,11 @@ import com.github.mikephil.charting.data.Entry;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
 import java.util.List;
 
 public class DeviceDetailTest extends DeviceScreens {
-
-    static void pickDate(LocalDate date) {
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     static List<Entry> entries(LineChart chart) {
         return chart.getLineData().getDataSets().get(0).getEntries();
@@ -122,20 +111,20 @@ public class DeviceDetailTest extends DeviceScreens {
         DeviceOpLogListActivity log = follow(live(DeviceRealDataActivity.class, "1"), R.id.btn_op_log, DeviceOpLogListActivity.class);
         ListView lv = log.findViewById(R.id.lv);
         waitFor("the first page", () -> lv.getCount() == 5);
-        assertEquals(List.of("张三(zhangsan)", "操作成功", "2026-12-05 10:05:00", "", "贴片A满量程：5kg"), texts(lv.getAdapter().getView(0, null, lv)));
-        assertEquals("失败", texts(lv.getAdapter().getView(1, null, lv)).get(1));
-        DeviceListTest.pull(log, -300);
+        assertEquals(List.of("张三(zhangsan)", "操作成功", "2026-12-05 10:05:00", "", "贴片A满量程：5kg"), rows(lv).get(0));
+        assertEquals("失败", rows(lv).get(1).get(1));
+        pull(log, -300);
         waitFor("the second page", () -> lv.getCount() == 8);
 
         click(log, R.id.tv_czlx);
         choose("重启");
-        waitFor("the restarts", () -> lv.getCount() == 1 && texts(lv.getAdapter().getView(0, null, lv)).contains("重启设备"));
+        waitFor("the restarts", () -> lv.getCount() == 1 && rows(lv).get(0).contains("重启设备"));
         click(log, R.id.tv_date);
         pickDate(LocalDate.of(2026, 12, 2));
         waitFor("no restart that day", () -> lv.getCount() == 0 && log.findViewById(R.id.refreshLayout).getVisibility() == View.GONE);
         click(log, R.id.tv_czlx);
         choose("全部");
-        waitFor("that day's log", () -> lv.getCount() == 1 && texts(lv.getAdapter().getView(0, null, lv)).contains("贴片A清零"));
+        waitFor("that day's log", () -> lv.getCount() == 1 && rows(lv).get(0).contains("贴片A清零"));
     }
 
     @Test

@@ -4,13 +4,9 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import cn.selvorix.project.R;
 import cn.selvorix.project.view.HomeActivity;
@@ -23,7 +19,6 @@ import cn.selvorix.project.view.device.activity.DeviceRealSjgDataActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public class DeviceListTest extends DeviceScreens {
@@ -36,7 +31,7 @@ public class DeviceListTest extends DeviceScreens {
         assertEquals("筒仓列表 tc", text(list, R.id.tv_title) + " " + list.getIntent().getStringExtra("productType"));
         waitFor("the first page", () -> lv.getCount() == 5 && "5/6".equals(text(list, R.id.tv_state)));
         assertEquals(List.of("TC2026000001(HN001)", "在线", "城东站1号水泥仓", "华宁建材有限公司", "100吨", "62.4/63.1", "62.9", "标定完成"),
-                texts(lv.getAdapter().getView(0, null, lv)));
+                rows(lv).get(0));
         assertEquals("1", rowOpens(lv, 0, DeviceRealDataActivity.class));
         assertEquals("5", rowOpens(lv, 4, DeviceRealData04Activity.class));
 
@@ -90,29 +85,5 @@ public class DeviceListTest extends DeviceScreens {
     private static String rowOpens(ListView lv, int row, Class<? extends Activity> screen) {
         lv.performItemClick(null, row, row);
         return nextStarted(screen).getStringExtra("deviceId");
-    }
-
-    static List<List<String>> rows(ListView lv) {
-        List<List<String>> rows = new ArrayList<>();
-        for (int i = 0; i < lv.getAdapter().getCount(); i++) {
-            rows.add(texts(lv.getAdapter().getView(i, null, lv)));
-        }
-        return rows;
-    }
-
-    /** Scrolls the list to its top (dy positive) or end, then drags it by dy pixels and lets go. */
-    static void pull(Activity screen, int dy) {
-        ListView lv = screen.findViewById(R.id.lv);
-        lv.setSelection(dy > 0 ? 0 : lv.getCount() - 1);
-        later(2);
-        View layout = screen.findViewById(R.id.refreshLayout);
-        long now = SystemClock.uptimeMillis();
-        float x = layout.getWidth() / 2f;
-        float y = layout.getHeight() / 2f;
-        layout.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int step = 1; step <= 5; step++) {
-            layout.dispatchTouchEvent(MotionEvent.obtain(now, now + step * 10, MotionEvent.ACTION_MOVE, x, y + dy * step / 5f, 0));
-        }
-        layout.dispatchTouchEvent(MotionEvent.obtain(now, now + 60, MotionEvent.ACTION_UP, x, y + dy, 0));
     }
 }

@@ -1,13 +1,9 @@
 package cn.selvorix.project.view.device;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.AutoCompleteTextView;
 import android.widget.ListView;
 
@@ -18,7 +14,6 @@ import cn.selvorix.project.view.device.activity.DeviceRealSjgDataActivity;
 import cn.selvorix.project.view.device.activity.DeviceUseLogActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -38,8 +33,8 @@ public class DeviceMaterialLogTest extends DeviceScreens {
         click(screen, R.id.btn_query);
         ListView lv = screen.findViewById(R.id.lv);
         waitFor("the records", () -> "35500.5kg".equals(text(screen, R.id.tv_sum_zl)) && lv.getCount() == 3);
-        assertEquals(List.of("TC2026000001", day(-1) + " 09:20:00", "12500kg"), DeviceListTest.rows(lv).get(0));
-        assertEquals("8000.5kg", DeviceListTest.rows(lv).get(1).get(2));
+        assertEquals(List.of("TC2026000001", day(-1) + " 09:20:00", "12500kg"), rows(lv).get(0));
+        assertEquals("8000.5kg", rows(lv).get(1).get(2));
         pick(screen, R.id.tv_startDate, day(-30));
         click(screen, R.id.btn_query);
         waitFor("the wider range", () -> "44500.5kg".equals(text(screen, R.id.tv_sum_zl)) && lv.getCount() == 4);
@@ -58,7 +53,7 @@ public class DeviceMaterialLogTest extends DeviceScreens {
         click(screen, R.id.btn_query);
         ListView lv = screen.findViewById(R.id.lv);
         waitFor("the records", () -> "5950.5kg".equals(text(screen, R.id.tv_sum_zl)) && lv.getCount() == 2);
-        assertEquals(List.of("TC2026000001", day(-1) + " 16:30:00", "3200kg"), DeviceListTest.rows(lv).get(0));
+        assertEquals(List.of("TC2026000001", day(-1) + " 16:30:00", "3200kg"), rows(lv).get(0));
         pick(screen, R.id.tv_endDate, day(-2));
         click(screen, R.id.btn_query);
         waitFor("the shorter range", () -> "2750.5kg".equals(text(screen, R.id.tv_sum_zl)) && lv.getCount() == 1);
@@ -104,11 +99,7 @@ public class DeviceMaterialLogTest extends DeviceScreens {
 
     private static void pick(Activity screen, int id, String date) {
         click(screen, id);
-        LocalDate day = LocalDate.parse(date);
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        pickDate(LocalDate.parse(date));
         assertEquals(date, text(screen, id));
     }
 

@@ -4,12 +4,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import cn.selvorix.project.AppTest;
@@ -22,11 +26,13 @@ import com.alibaba.fastjson.JSONObject;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
- * Helpers of the device screens' tests: the stand-in's devices, readings and logs, the sheets and
- * dialogs, and the passing of time.
+ * Helpers of the device screens' tests: the stand-in's devices, readings and logs, the lists, the
+ * sheets, dialogs and date pickers.
  */
 abstract class DeviceScreens extends AppTest {
 
@@ -73,12 +79,37 @@ abstract class DeviceScreens extends AppTest {
         return logs;
     }
 
-    static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
+    /** The texts of each row of the list. */
+    static List<List<String>> rows(ListView lv) {
+        List<List<String>> rows = new ArrayList<>();
+        for (int i = 0; i < lv.getAdapter().getCount(); i++) {
+            rows.add(texts(lv.getAdapter().getView(i, null, lv)));
+        }
+        return rows;
     }
 
-    static void later(int seconds) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+    /** Scrolls the list to its top (dy positive) or end, then drags it by dy pixels and lets go. */
+    static void pull(Activity screen, int dy) {
+        ListView lv = screen.findViewById(R.id.lv);
+        lv.setSelection(dy > 0 ? 0 : lv.getCount() - 1);
+        later(2);
+        View layout = screen.findViewById(R.id.refreshLayout);
+        long now = SystemClock.uptimeMillis();
+        float x = layout.getWidth() / 2f;
+        float y = layout.getHeight() / 2f;
+        layout.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 5; step++) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(now, now + step * 10, MotionEvent.ACTION_MOVE, x, y + dy * step / 5f, 0));
+        }
+        layout.dispatchTouchEvent(MotionEvent.obtain(now, now + 60, MotionEvent.ACTION_UP, x, y + dy, 0));
+    }
+
+    /** Picks the day in the date picker that is showing and confirms it. */
+    static void pickDate(LocalDate date) {
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Clicks the item with the text in the dialog or sheet that is showing. */

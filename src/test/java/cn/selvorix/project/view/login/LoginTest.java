@@ -116,7 +116,7 @@ public class LoginTest extends AppTest {
         for (int i = 0; i < ids.length; i++) {
             click(login, ids[i]);
             WebActivity web = open(WebActivity.class, nextStarted(WebActivity.class));
-            assertEquals(links[i][0], ((TextView) web.findViewById(R.id.tv_title)).getText().toString());
+            assertEquals(links[i][0], text(web, R.id.tv_title));
             String url = shadowOf((WebView) web.findViewById(R.id.m_webview)).getLastLoadedUrl();
             assertEquals(Constant.WEB_URL + "app/agreement?id=" + links[i][1], url);
             try (InputStream page = new URL(url).openStream()) {

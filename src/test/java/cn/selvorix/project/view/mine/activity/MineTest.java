@@ -2,21 +2,14 @@ package cn.selvorix.project.view.mine.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
-import android.os.Looper;
-import android.widget.CheckBox;
 
 import cn.selvorix.project.AppTest;
 import cn.selvorix.project.R;
 import cn.selvorix.project.TestApp;
 import cn.selvorix.project.view.HomeActivity;
-import cn.selvorix.project.view.login.LoginActivity;
 
 import org.junit.Test;
 
-import java.time.Duration;
 import java.util.List;
 
 public class MineTest extends AppTest {
@@ -40,14 +33,10 @@ public class MineTest extends AppTest {
         type(pass, R.id.et_old_pwd, "123456");
         click(pass, R.id.btn_submit);
         waitForDialogText("密码修改成功");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        later(1);
         assertTrue(pass.isFinishing());
 
-        LoginActivity login = open(LoginActivity.class, new Intent());
-        ((CheckBox) login.findViewById(R.id.cb_checkBox)).setChecked(true);
-        type(login, R.id.et_login_user, "zhangsan");
-        type(login, R.id.et_login_pwd, "123456");
-        click(login, R.id.bt_login_submit);
+        submitLogIn("zhangsan", "123456");
         waitForDialogText("用户名或密码错误");
         assertEquals(HomeActivity.class.getName(), logIn("zhangsan", "abc789").getComponent().getClassName());
     }
