@@ -14,6 +14,8 @@ import cn.selvorix.project.view.HomeActivity2;
 import cn.selvorix.project.view.StartActivity;
 import cn.selvorix.project.view.login.LoginActivity;
 
+import com.blankj.utilcode.util.SPUtils;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -40,14 +42,24 @@ public class StartTest extends AppTest {
     }
 
     @Test
-    public void aValidTokenGoesToTheHomeItsRoleSelects() {
+    public void aStoredTokenGoesToTheHomeItsRoleSelectsOrToLoginWhenTheBackendNoLongerKnowsIt() {
         String[][] users = {{"zhangsan", "123456", HomeActivity.class.getName()}, {"lisi", "654321", HomeActivity2.class.getName()}};
         for (String[] user : users) {
             logIn(user[0], user[1]);
-            Robolectric.buildActivity(StartActivity.class).setup();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
-            waitFor("the token check", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+            startWithTheStoredToken();
             assertEquals(user[2], nextStarted().getComponent().getClassName());
         }
+        SPUtils.getInstance().put(Constant.TOKEN, "expired");
+        StartActivity start = startWithTheStoredToken();
+        nextStarted(LoginActivity.class);
+        assertTrue(start.isFinishing());
+    }
+
+    /** Starts the app and runs its fade and the backend's token check, until it opens the next screen. */
+    private static StartActivity startWithTheStoredToken() {
+        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
+        waitFor("the token check", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return start;
     }
 }

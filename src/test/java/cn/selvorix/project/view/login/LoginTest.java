@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -18,20 +17,16 @@ import cn.selvorix.project.Constant;
 import cn.selvorix.project.R;
 import cn.selvorix.project.view.HomeActivity;
 import cn.selvorix.project.view.HomeActivity2;
-import cn.selvorix.project.view.StartActivity;
 import cn.selvorix.project.view.WebActivity;
 
 import com.blankj.utilcode.util.SPUtils;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 
 public class LoginTest extends AppTest {
 
@@ -95,16 +90,6 @@ public class LoginTest extends AppTest {
         assertEquals(",r1,", sp.getString(Constant.ROLESTR));
         assertEquals("qy", sp.getString(Constant.USERTYPE));
         assertEquals(1, sp.getInt(Constant.MANAGETYPE));
-    }
-
-    @Test
-    public void startWithATokenTheBackendNoLongerKnowsGoesToLogin() {
-        SPUtils.getInstance().put(Constant.TOKEN, "expired");
-        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
-        waitFor("the token check", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        nextStarted(LoginActivity.class);
-        assertTrue(start.isFinishing());
     }
 
     @Test
