@@ -181,10 +181,11 @@ public class BackendServer {
         return token != null && tokens.containsKey(token);
     }
 
-    public JSONObject userById(String userId) {
-        for (Object user : table("users")) {
-            if (((JSONObject) user).getString("userId").equals(userId)) {
-                return (JSONObject) user;
+    /** The first row of the table whose key holds the value, or null. */
+    public JSONObject row(String table, String key, String value) {
+        for (Object row : table(table)) {
+            if (value.equals(((JSONObject) row).getString(key))) {
+                return (JSONObject) row;
             }
         }
         return null;
@@ -206,7 +207,7 @@ public class BackendServer {
         JSONObject envelope = new JSONObject();
         synchronized (this) {
             Service service = svcCode == null ? null : services.get(svcCode);
-            JSONObject user = tokenValid(token) ? userById(tokens.get(token)) : null;
+            JSONObject user = tokenValid(token) ? row("users", "userId", tokens.get(token)) : null;
             if (service == null) {
                 envelope.put("code", REFUSED);
                 envelope.put("msg", "未知的服务：" + svcCode);

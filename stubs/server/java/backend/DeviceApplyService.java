@@ -72,7 +72,7 @@ class DeviceApplyService {
     /** The application with its device's number, site and contact, and the applicant as createName. */
     private static JSONObject shown(BackendServer server, JSONObject application) {
         JSONObject shown = (JSONObject) application.clone();
-        JSONObject device = DeviceService.device(server, application.getString("deviceId"));
+        JSONObject device = server.row("devices", "id", application.getString("deviceId"));
         for (String key : new String[]{"bh", "gdmc", "gdfzr", "gdfzrsj"}) {
             shown.put(key, device == null ? "" : device.getString(key));
         }

@@ -81,18 +81,9 @@ class DeviceService {
         return devices;
     }
 
-    static JSONObject device(BackendServer server, String id) {
-        for (Object each : server.table("devices")) {
-            if (((JSONObject) each).getString("id").equals(id)) {
-                return (JSONObject) each;
-            }
-        }
-        return null;
-    }
-
     /** The device of the id; an unknown one is refused. */
     static JSONObject required(BackendServer server, String id) {
-        JSONObject device = device(server, id);
+        JSONObject device = server.row("devices", "id", id);
         if (device == null) {
             throw new BackendServer.Refusal("设备不存在");
         }

@@ -3,7 +3,6 @@
  */
 package backend;
 
-import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
 import java.nio.charset.StandardCharsets;
@@ -20,7 +19,7 @@ class LoginService {
         server.register("SVC_LOGIN", true, call -> {
             String userName = call.required("userName", "账号不能为空");
             String password = decrypt(server, call.required("passWord", "密码不能为空"));
-            JSONObject user = userByName(server, userName);
+            JSONObject user = server.row("users", "userName", userName);
             if (user == null || !user.getString("password").equals(password)) {
                 throw new BackendServer.Refusal("用户名或密码错误");
             }
@@ -49,16 +48,6 @@ class LoginService {
         shown.remove("password");
         shown.remove("roles");
         return shown;
-    }
-
-    static JSONObject userByName(BackendServer server, String userName) {
-        JSONArray users = server.table("users");
-        for (int i = 0; i < users.size(); i++) {
-            if (users.getJSONObject(i).getString("userName").equals(userName)) {
-                return users.getJSONObject(i);
-            }
-        }
-        return null;
     }
 
     /** A password the app encrypted with its public key (RSA/ECB/PKCS1Padding, Base64). */

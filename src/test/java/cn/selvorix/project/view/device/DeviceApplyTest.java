@@ -92,7 +92,7 @@ public class DeviceApplyTest extends DeviceScreens {
         type(device, R.id.et_desc, "粉煤灰补料，约10吨");
         click(device, R.id.btn_kf);
         waitForDialogText("申请成功，等待审核。请在审核记录中查看。");
-        JSONObject application = stored("applications", "id", "8");
+        JSONObject application = TestApp.backend.row("applications", "id", "8");
         assertEquals("3/kf/张三/13912345678/粉煤灰补料，约10吨/1/0", application.getString("deviceId") + "/" + application.getString("operate")
                 + "/" + application.getString("applyName") + "/" + application.getString("applyTel") + "/" + application.getString("operateDesc")
                 + "/" + application.getString("createUserId") + "/" + application.getString("dataZt"));

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.view.View;
 
 import cn.selvorix.project.R;
+import cn.selvorix.project.TestApp;
 import cn.selvorix.project.view.device.activity.DeviceRealData04Activity;
 import cn.selvorix.project.view.device.activity.DeviceRealDataActivity;
 import cn.selvorix.project.view.device.activity.DeviceRealGtDataActivity;
@@ -59,7 +60,7 @@ public class DeviceRealTest extends DeviceScreens {
         click(silo, R.id.tv_zl_text);
         choose("重锤");
         waitFor("the hammer's weight", () -> "40.8吨".equals(text(silo, R.id.tv_zl)));
-        assertEquals("ZC", stored("devices", "id", "2").getString("mathType"));
+        assertEquals("ZC", TestApp.backend.row("devices", "id", "2").getString("mathType"));
 
         DeviceRealGtDataActivity tank = open(DeviceRealGtDataActivity.class, device("7"));
         waitFor("the tank", () -> "12.6吨".equals(text(tank, R.id.tv_zl)));

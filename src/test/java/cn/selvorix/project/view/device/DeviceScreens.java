@@ -47,15 +47,6 @@ abstract class DeviceScreens extends AppTest {
         return live;
     }
 
-    static JSONObject stored(String table, String key, String value) {
-        for (Object row : TestApp.backend.table(table)) {
-            if (value.equals(((JSONObject) row).getString(key))) {
-                return (JSONObject) row;
-            }
-        }
-        return null;
-    }
-
     /** The device's latest reading in the stand-in's data. */
     static JSONObject reading(String deviceId) {
         JSONObject latest = null;

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import cn.selvorix.project.R;
+import cn.selvorix.project.TestApp;
 import cn.selvorix.project.view.device.activity.DeviceRealData04Activity;
 import cn.selvorix.project.view.device.activity.DeviceRealDataActivity;
 import cn.selvorix.project.view.device.activity.DeviceRealGtDataActivity;
@@ -48,7 +49,7 @@ public class DeviceSettingTest extends DeviceScreens {
         }
         assertEquals(List.of("重启/重启设备/张三/1", "分度AD值设置/贴片B分度值：10，零点AD值：10310→10400/张三/1",
                 "砝码标定/贴片A砝码标定：500kg/张三/1"), recorded);
-        assertEquals("10400", stored("devices", "id", "1").getString("adVal2"));
+        assertEquals("10400", TestApp.backend.row("devices", "id", "1").getString("adVal2"));
     }
 
     @Test
