@@ -15,10 +15,6 @@ public class VerticalProgress extends View {
     private final Paint paint = new Paint();
     private int progress;
 
-    public VerticalProgress(Context context) {
-        this(context, null);
-    }
-
     public VerticalProgress(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
