@@ -29,6 +29,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
@@ -75,6 +76,16 @@ public class BackendServer {
                 throw new Refusal(message);
             }
             return value;
+        }
+
+        /** The asked page of the rows ("page", from 1; 1 when absent), pageSize rows a page; [] past the last. */
+        public JSONArray page(List<?> rows, int pageSize) {
+            int page = text("page").isEmpty() ? 1 : Integer.parseInt(text("page"));
+            JSONArray answer = new JSONArray();
+            for (int i = (page - 1) * pageSize; i >= 0 && i < rows.size() && i < page * pageSize; i++) {
+                answer.add(rows.get(i));
+            }
+            return answer;
         }
     }
 
@@ -170,10 +181,11 @@ public class BackendServer {
         return token != null && tokens.containsKey(token);
     }
 
-    public JSONObject userById(String userId) {
-        for (Object user : table("users")) {
-            if (((JSONObject) user).getString("userId").equals(userId)) {
-                return (JSONObject) user;
+    /** The first row of the table whose key holds the value, or null. */
+    public JSONObject row(String table, String key, String value) {
+        for (Object row : table(table)) {
+            if (value.equals(((JSONObject) row).getString(key))) {
+                return (JSONObject) row;
             }
         }
         return null;
@@ -195,7 +207,7 @@ public class BackendServer {
         JSONObject envelope = new JSONObject();
         synchronized (this) {
             Service service = svcCode == null ? null : services.get(svcCode);
-            JSONObject user = tokenValid(token) ? userById(tokens.get(token)) : null;
+            JSONObject user = tokenValid(token) ? row("users", "userId", tokens.get(token)) : null;
             if (service == null) {
                 envelope.put("code", REFUSED);
                 envelope.put("msg", "未知的服务：" + svcCode);

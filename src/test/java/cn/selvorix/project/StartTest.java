@@ -8,12 +8,13 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import cn.selvorix.project.view.HomeActivity;
 import cn.selvorix.project.view.HomeActivity2;
 import cn.selvorix.project.view.StartActivity;
 import cn.selvorix.project.view.login.LoginActivity;
+
+import com.blankj.utilcode.util.SPUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -37,18 +38,28 @@ public class StartTest extends AppTest {
         assertTrue(login.findViewById(R.id.et_login_user) instanceof EditText);
         assertTrue(login.findViewById(R.id.et_login_pwd) instanceof EditText);
         assertTrue(login.findViewById(R.id.cb_checkBox) instanceof CheckBox);
-        assertEquals("V 1.2.1", ((TextView) login.findViewById(R.id.tv_version)).getText().toString());
+        assertEquals("V 1.2.1", text(login, R.id.tv_version));
     }
 
     @Test
-    public void aValidTokenGoesToTheHomeItsRoleSelects() {
+    public void aStoredTokenGoesToTheHomeItsRoleSelectsOrToLoginWhenTheBackendNoLongerKnowsIt() {
         String[][] users = {{"zhangsan", "123456", HomeActivity.class.getName()}, {"lisi", "654321", HomeActivity2.class.getName()}};
         for (String[] user : users) {
             logIn(user[0], user[1]);
-            Robolectric.buildActivity(StartActivity.class).setup();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
-            waitFor("the token check", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+            startWithTheStoredToken();
             assertEquals(user[2], nextStarted().getComponent().getClassName());
         }
+        SPUtils.getInstance().put(Constant.TOKEN, "expired");
+        StartActivity start = startWithTheStoredToken();
+        nextStarted(LoginActivity.class);
+        assertTrue(start.isFinishing());
+    }
+
+    /** Starts the app and runs its fade and the backend's token check, until it opens the next screen. */
+    private static StartActivity startWithTheStoredToken() {
+        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
+        waitFor("the token check", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return start;
     }
 }

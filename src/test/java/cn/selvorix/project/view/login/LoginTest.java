@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -18,20 +17,16 @@ import cn.selvorix.project.Constant;
 import cn.selvorix.project.R;
 import cn.selvorix.project.view.HomeActivity;
 import cn.selvorix.project.view.HomeActivity2;
-import cn.selvorix.project.view.StartActivity;
 import cn.selvorix.project.view.WebActivity;
 
 import com.blankj.utilcode.util.SPUtils;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 
 public class LoginTest extends AppTest {
 
@@ -98,16 +93,6 @@ public class LoginTest extends AppTest {
     }
 
     @Test
-    public void startWithATokenTheBackendNoLongerKnowsGoesToLogin() {
-        SPUtils.getInstance().put(Constant.TOKEN, "expired");
-        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
-        waitFor("the token check", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        nextStarted(LoginActivity.class);
-        assertTrue(start.isFinishing());
-    }
-
-    @Test
     public void theAgreementLinksOpenTheBackendsPages() throws Exception {
         SPUtils.getInstance().put(Constant.ISAGREE, "true");
         LoginActivity login = open(LoginActivity.class, new Intent());
@@ -116,7 +101,7 @@ public class LoginTest extends AppTest {
         for (int i = 0; i < ids.length; i++) {
             click(login, ids[i]);
             WebActivity web = open(WebActivity.class, nextStarted(WebActivity.class));
-            assertEquals(links[i][0], ((TextView) web.findViewById(R.id.tv_title)).getText().toString());
+            assertEquals(links[i][0], text(web, R.id.tv_title));
             String url = shadowOf((WebView) web.findViewById(R.id.m_webview)).getLastLoadedUrl();
             assertEquals(Constant.WEB_URL + "app/agreement?id=" + links[i][1], url);
             try (InputStream page = new URL(url).openStream()) {
