@@ -10,6 +10,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 
 import java.util.Map;
 
@@ -50,7 +51,10 @@ public class UpdateAppManager {
         });
     }
 
-    /** Offers the new version with its size and log; upgrading opens its download address. */
+    /**
+     * Offers the new version with its size and log; upgrading opens its download address. A forced
+     * update (constraint) can't be put off: its dialog can't be cancelled and stays after 升级.
+     */
     public void showDialogFragment() {
         if (activity.isFinishing()) {
             return;
@@ -59,16 +63,20 @@ public class UpdateAppManager {
                 .setTitle("是否升级到" + updateApp.getNewVersion() + "版本？")
                 .setMessage("新版本大小：" + updateApp.getTargetSize() + "\n\n" + updateApp.getUpdateLog())
                 .setCancelable(!updateApp.isConstraint())
-                .setPositiveButton("升级", new DialogInterface.OnClickListener() {
-                    @Override
-                    public void onClick(DialogInterface dialog, int which) {
-                        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(updateApp.getApkFileUrl())));
-                    }
-                });
+                .setPositiveButton("升级", null);
         if (!updateApp.isConstraint()) {
             dialog.setNegativeButton("暂不升级", null);
         }
-        dialog.show();
+        final AlertDialog shown = dialog.show();
+        shown.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(updateApp.getApkFileUrl())));
+                if (!updateApp.isConstraint()) {
+                    shown.dismiss();
+                }
+            }
+        });
     }
 
     public static class Builder {

@@ -244,24 +244,7 @@ public class HomeActivity extends BaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 11 && resultCode == Activity.RESULT_OK && data != null && data.getIntExtra("result_type", 0) == 1) {
-            String code = data.getStringExtra("result_string");
-            mJsonObj.clear();
-            mJsonObj.put("bh", code.substring(code.lastIndexOf("/") + 1));
-            OkhttpUtils.post(Constant.SVC_DEVICE_LOOK, mJsonObj, new ResponseCallBack<Object>() {
-                @Override
-                public void onSuccess(Object response) {
-                    ARouter.getInstance().build("/device/dw").withSerializable("info", FastJsonUtil.toBean(DeviceInforBean.class, response.toString())).navigation();
-                }
-
-                @Override
-                public void onFailure(String msg) {
-                    showFailed(msg);
-                }
-            });
-        }
-
-        if (requestCode == 10 && resultCode == Activity.RESULT_OK && data != null) {
+        if ((requestCode == 10 || requestCode == 11) && resultCode == Activity.RESULT_OK && data != null) {
             Bundle bundle = data.getExtras();
             if (bundle == null) return;
             if (bundle.getInt("result_type") == 1) {
@@ -276,12 +259,33 @@ public class HomeActivity extends BaseActivity {
                     }, 500);
                     return;
                 }
+                if (requestCode == 11) {
+                    locate(code);
+                    return;
+                }
 
                 ARouter.getInstance().build("/device/detailSm").withSerializable("code", code).navigation();
             } else if (bundle.getInt("result_type") == 2) {
                 showInfo("解析二维码失败");
             }
         }
+    }
+
+    /** 二维码定位: looks the scanned device up by its number and shows it on the map. */
+    private void locate(String code) {
+        mJsonObj.clear();
+        mJsonObj.put("bh", code.substring(code.lastIndexOf("/") + 1));
+        OkhttpUtils.post(Constant.SVC_DEVICE_LOOK, mJsonObj, new ResponseCallBack<Object>() {
+            @Override
+            public void onSuccess(Object response) {
+                ARouter.getInstance().build("/device/dw").withSerializable("info", FastJsonUtil.toBean(DeviceInforBean.class, response.toString())).navigation();
+            }
+
+            @Override
+            public void onFailure(String msg) {
+                showFailed(msg);
+            }
+        });
     }
 
     protected void requestPermissions(final Context context) {

@@ -44,10 +44,10 @@ public class HomeTest extends AppTest {
     }
 
     @Test
-    public void aNewerVersionIsOfferedOnBothHomesAndACurrentOneIsNot() throws Exception {
+    public void aNewerVersionIsOfferedOnBothHomesAndAForcedOneCantBeSkipped() throws Exception {
         open(HomeActivity.class, logIn("zhangsan", "123456"));
         later(2);
-        JSONObject version = JSONObject.parseObject("{versionNo:'1.3.0',apkFile:'app/download/device-1.3.0.apk',targetSize:'12.5',log:'修复设备列表刷新',forced:false}");
+        JSONObject version = JSONObject.parseObject("{versionNo:'1.3.0',apkFile:'app/download/device-1.3.0.apk',targetSize:'12.5',log:'修复设备列表刷新',forced:true}");
         Thread.sleep(1000);
         TestApp.backend.table("versions").add(version);
         open(HomeActivity2.class, new Intent());
@@ -59,6 +59,10 @@ public class HomeTest extends AppTest {
             offers += texts(dialog.getWindow().getDecorView()).toString().contains("是否升级") ? 1 : 0;
         }
         assertEquals(1, offers);
+        assertFalse(latestDialogTexts().contains("暂不升级"));
+        pressInLatestDialog(DialogInterface.BUTTON_POSITIVE);
+        assertTrue(nextStarted().getDataString().endsWith("/api/app/download/device-1.3.0.apk"));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

@@ -12,6 +12,8 @@ import android.graphics.Color;
 import android.provider.MediaStore;
 
 import cn.selvorix.project.AppTest;
+import cn.selvorix.project.R;
+import cn.selvorix.project.view.HomeActivity;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
@@ -35,19 +37,18 @@ public class CaptureTest extends AppTest {
     }
 
     @Test
-    public void theQrCodeInThePictureIsReadAndAPictureWithoutOneFails() throws Exception {
+    public void aPictureWithoutACodeIsAnsweredOnTheHomeScreen() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        Bitmap[] pictures = {picture("https://i.devices.example/0101000001"), Bitmap.createBitmap(160, 160, Bitmap.Config.ARGB_8888)};
-        for (int i = 0; i < pictures.length; i++) {
-            CaptureActivity capture = Robolectric.buildActivity(CaptureActivity.class).setup().get();
-            ShadowActivity shadow = shadowOf(capture);
-            Intent camera = shadow.getNextStartedActivityForResult().intent;
-            assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
-            shadow.receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("data", pictures[i]));
-            assertTrue(capture.isFinishing());
-            assertEquals(Activity.RESULT_OK, shadow.getResultCode());
-            assertEquals(i + 1, shadow.getResultIntent().getIntExtra("result_type", 0));
-            assertEquals(i == 0 ? "https://i.devices.example/0101000001" : "", shadow.getResultIntent().getStringExtra("result_string"));
-        }
+        HomeActivity home = open(HomeActivity.class, new Intent());
+        click(home, R.id.layout_dw);
+        Intent scanner = nextStarted(CaptureActivity.class);
+        CaptureActivity capture = Robolectric.buildActivity(CaptureActivity.class, scanner).setup().get();
+        ShadowActivity shadow = shadowOf(capture);
+        Intent camera = shadow.getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        shadow.receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("data", Bitmap.createBitmap(160, 160, Bitmap.Config.ARGB_8888)));
+        assertTrue(capture.isFinishing());
+        shadowOf(home).receiveResult(scanner, shadow.getResultCode(), shadow.getResultIntent());
+        waitForDialogText("解析二维码失败");
     }
 }

@@ -137,7 +137,10 @@ public class LineChart extends View {
         invalidate();
     }
 
-    /** Takes the range of all entries; the axes' minimums, where given, start it. */
+    /**
+     * Takes the range of all entries; the axes' minimums, where given, start it, and 10 % of the
+     * range is left free above the highest value, as the library's y axis does by default.
+     */
     private boolean computeRange() {
         if (data == null) {
             return false;
@@ -168,6 +171,7 @@ public class LineChart extends View {
         if (maxY <= minY) {
             maxY = minY + 1;
         }
+        maxY += (maxY - minY) * 0.1f;
         return any;
     }
 

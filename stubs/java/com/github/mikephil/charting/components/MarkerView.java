@@ -44,11 +44,20 @@ public class MarkerView extends RelativeLayout {
         return new MPPointF(0, 0);
     }
 
-    /** Draws the marker with its offset from the point (posX, posY) of the chart. */
+    /**
+     * Draws the marker with its offset from the point (posX, posY) of the chart, shifted where it
+     * would leave the chart's bounds so that it is drawn whole.
+     */
     public void draw(Canvas canvas, float posX, float posY) {
         MPPointF offset = getOffset();
+        float left = posX + offset.x;
+        float top = posY + offset.y;
+        if (chartView != null) {
+            left = Math.max(0, Math.min(left, chartView.getWidth() - getWidth()));
+            top = Math.max(0, Math.min(top, chartView.getHeight() - getHeight()));
+        }
         int saved = canvas.save();
-        canvas.translate(posX + offset.x, posY + offset.y);
+        canvas.translate(left, top);
         draw(canvas);
         canvas.restoreToCount(saved);
     }

@@ -44,9 +44,10 @@ public class QMUITipDialog extends Dialog {
             TextView word = new TextView(context);
             word.setTextColor(Color.WHITE);
             word.setText(tipWord);
-            root.addView(word);
+            root.addView(word, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         }
         setContentView(root);
+        getWindow().setLayout(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         setCancelable(iconType != ICON_TYPE_LOADING);
     }
 

@@ -7,10 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import cn.selvorix.project.R;
 import cn.selvorix.project.TestApp;
@@ -33,10 +38,12 @@ import com.github.mikephil.charting.data.Entry;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
 import java.time.LocalDate;
 import java.util.List;
+import java.util.function.IntPredicate;
 
 public class DeviceDetailTest extends DeviceScreens {
 
@@ -73,13 +80,30 @@ public class DeviceDetailTest extends DeviceScreens {
         assertEquals("贴片料位单系统/120吨/粗略标定", text(detail, R.id.tv_xtlb) + "/" + text(detail, R.id.tv_rl) + "/" + text(detail, R.id.tv_bdzt));
     }
 
+    /** The bounds of the chart's pixels of the colour, drawn as the screen draws them. */
+    static Rect drawn(LineChart chart, IntPredicate colour) {
+        Bitmap picture = Bitmap.createBitmap(chart.getWidth(), chart.getHeight(), Bitmap.Config.ARGB_8888);
+        chart.draw(new Canvas(picture));
+        Rect bounds = new Rect();
+        for (int y = 0; y < picture.getHeight(); y++) {
+            for (int x = 0; x < picture.getWidth(); x++) {
+                if (colour.test(picture.getPixel(x, y))) {
+                    bounds.union(x, y, x + 1, y + 1);
+                }
+            }
+        }
+        return bounds;
+    }
+
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void curveOfTheChosenTypeOverAtMostThreeDays() {
         logIn("zhangsan", "123456");
         DeviceCurveActivity curve = follow(live(DeviceRealDataActivity.class, "1"), R.id.btn_curve, DeviceCurveActivity.class);
         LineChart chart = curve.findViewById(R.id.chart);
         assertEquals("TC2026000001(HN001)/贴片A", text(curve, R.id.tv_label) + "/" + text(curve, R.id.tv_type));
         waitFor("the weight curve", () -> chart.getLineData() != null);
+        assertEquals(1, ((TextView) curve.findViewById(R.id.tv_startDate)).getLineCount());
         List<Entry> weights = entries(chart);
         assertEquals(List.of(59.3f, 62.4f), List.of(weights.get(weights.size() - 2).getY(), weights.get(weights.size() - 1).getY()));
 
@@ -87,9 +111,12 @@ public class DeviceDetailTest extends DeviceScreens {
         choose("AD值");
         click(curve, R.id.btn_query);
         waitFor("the AD curve", () -> entries(chart).get(entries(chart).size() - 1).getY() == 10864f);
+        assertTrue(drawn(chart, pixel -> pixel != Color.WHITE).top >= chart.getHeight() / 20);
         long now = SystemClock.uptimeMillis();
         chart.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, chart.getWidth(), 10, 0));
         assertTrue(texts(chart.getMarker()).contains("AD值：10864.00"));
+        Rect marker = drawn(chart, pixel -> pixel == 0xFF333333);
+        assertEquals(List.of(chart.getMarker().getWidth(), chart.getMarker().getHeight()), List.of(marker.width(), marker.height()));
 
         click(curve, R.id.tv_startDate);
         pickDate(LocalDate.now().minusDays(4));
@@ -166,8 +193,13 @@ public class DeviceDetailTest extends DeviceScreens {
     }
 
     @Test
-    public void theQrLocateTileShowsTheScannedDeviceOnTheMapAndRefusesAnUnknownOne() {
+    public void theQrLocateTileShowsTheScannedDeviceOnTheMapAndRefusesOtherCodes() {
         HomeActivity home = open(HomeActivity.class, logIn("zhangsan", "123456"));
+        click(home, R.id.layout_dw);
+        shadowOf(home).receiveResult(nextStarted(CaptureActivity.class), Activity.RESULT_OK,
+                new Intent().putExtra("result_type", 1).putExtra("result_string", "https://shop.example/item/TCV0000003"));
+        later(1);
+        waitForDialogText("无效二维码");
         for (String bh : new String[]{"TC2099000009", "TC2026000003"}) {
             click(home, R.id.layout_dw);
             shadowOf(home).receiveResult(nextStarted(CaptureActivity.class), Activity.RESULT_OK,

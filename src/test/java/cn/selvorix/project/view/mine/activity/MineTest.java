@@ -3,12 +3,17 @@ package cn.selvorix.project.view.mine.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 import cn.selvorix.project.AppTest;
 import cn.selvorix.project.R;
 import cn.selvorix.project.TestApp;
 import cn.selvorix.project.view.HomeActivity;
 
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -23,6 +28,7 @@ public class MineTest extends AppTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void changeMyPasswordThenOnlyTheNewOneLogsIn() {
         logIn("zhangsan", "123456");
         UpdatePassActivity pass = fromBothHomes(R.id.layout_password, UpdatePassActivity.class);
@@ -33,6 +39,10 @@ public class MineTest extends AppTest {
         type(pass, R.id.et_old_pwd, "123456");
         click(pass, R.id.btn_submit);
         waitForDialogText("密码修改成功");
+        ViewGroup tip = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        TextView word = (TextView) tip.getChildAt(tip.getChildCount() - 1);
+        assertEquals(1, word.getLineCount());
+        assertTrue(word.getWidth() >= word.getPaint().measureText("密码修改成功"));
         later(1);
         assertTrue(pass.isFinishing());
 
