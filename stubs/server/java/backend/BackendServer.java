@@ -131,10 +131,6 @@ public class BackendServer {
         return http.getAddress().getPort();
     }
 
-    public void stop() {
-        http.stop(0);
-    }
-
     /** Back to the data file's contents; all tokens end. */
     public synchronized void reset() {
         data = load();
@@ -193,10 +189,6 @@ public class BackendServer {
 
     private void service(HttpExchange exchange) throws IOException {
         Map<String, String> form = parseForm(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
-        String query = exchange.getRequestURI().getRawQuery();
-        if (query != null) {
-            form.putAll(parseForm(query));
-        }
         String svcCode = form.remove("svcCode");
         String token = form.remove("token");
         String paramsText = form.remove("params");

@@ -6,13 +6,11 @@ package com.vector.update_app;
 
 public class UpdateAppBean {
     private String update;
-    private String originRes;
     private String newVersion;
     private String apkFileUrl;
     private String targetSize;
     private String updateLog;
     private boolean constraint;
-    private String newMd5;
 
     /** "Yes" when a newer version is offered. */
     public boolean isUpdate() {
@@ -25,7 +23,6 @@ public class UpdateAppBean {
     }
 
     public UpdateAppBean setOriginRes(String originRes) {
-        this.originRes = originRes;
         return this;
     }
 
@@ -76,7 +73,6 @@ public class UpdateAppBean {
     }
 
     public UpdateAppBean setNewMd5(String newMd5) {
-        this.newMd5 = newMd5;
         return this;
     }
 }

@@ -20,6 +20,7 @@ import cn.selvorix.project.AppTest;
 import cn.selvorix.project.Constant;
 import cn.selvorix.project.R;
 import cn.selvorix.project.TestApp;
+import cn.selvorix.project.utils.UpdateAppHttpUtil;
 import cn.selvorix.project.view.login.LoginActivity;
 
 import com.alibaba.fastjson.JSONObject;
@@ -30,7 +31,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.List;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 public class HomeTest extends AppTest {
 
@@ -47,8 +52,11 @@ public class HomeTest extends AppTest {
     public void aNewerVersionIsOfferedOnBothHomesAndAForcedOneCantBeSkipped() throws Exception {
         open(HomeActivity.class, logIn("zhangsan", "123456"));
         later(2);
+        Field client = UpdateAppHttpUtil.class.getDeclaredField("client");
+        client.setAccessible(true);
+        Dispatcher checks = ((OkHttpClient) client.get(null)).dispatcher();
+        waitFor("the first home's update check", () -> checks.runningCallsCount() == 0);
         JSONObject version = JSONObject.parseObject("{versionNo:'1.3.0',apkFile:'app/download/device-1.3.0.apk',targetSize:'12.5',log:'修复设备列表刷新',forced:true}");
-        Thread.sleep(1000);
         TestApp.backend.table("versions").add(version);
         open(HomeActivity2.class, new Intent());
         later(2);

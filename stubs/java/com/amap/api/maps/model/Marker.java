@@ -10,15 +10,12 @@ import android.view.View;
 public class Marker {
     private final View mapView;
     private final BitmapDescriptor icon;
-    private final boolean draggable;
     private LatLng position;
-    private boolean infoWindowShown;
 
     public Marker(MarkerOptions options, View mapView) {
         this.mapView = mapView;
         position = options.position;
         icon = options.icon != null ? options.icon : BitmapDescriptorFactory.defaultMarker(0f);
-        draggable = options.draggable;
     }
 
     public LatLng getPosition() {
@@ -34,8 +31,7 @@ public class Marker {
         mapView.invalidate();
     }
 
-    /** The app gives markers no title, so the info window is only marked as shown. */
+    /** The app gives markers no title, so there is no info window to show. */
     public void showInfoWindow() {
-        infoWindowShown = true;
     }
 }

@@ -1,8 +1,9 @@
 /*
  * Stand-in for MPAndroidChart 3.0.x's LineChart (com.github.mikephil.charting, not served here; the
- * real one is a renderer). A plain View that keeps the data and settings it is given, draws each
- * line as straight segments with a dot on each entry (or the no-data text), and, while touch is
- * enabled, shows its marker over the entry nearest to the touch. Only the members the app calls.
+ * real one is a renderer). A plain View that keeps the data it is given, draws each line as
+ * straight segments with a dot on each entry (or the no-data text), and, while touch is enabled,
+ * shows its marker over the entry nearest to the touch. Only the members the app calls; the
+ * settings that this plain drawing has no use for are taken and dropped.
  */
 package com.github.mikephil.charting.charts;
 
@@ -30,19 +31,11 @@ public class LineChart extends View {
     private final YAxis axisRight = new YAxis();
     private final Legend legend = new Legend();
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private Description description = new Description();
     private LineData data;
     private MarkerView marker;
     private Entry highlighted;
     private String noDataText = "";
-    private boolean drawGridBackground = true;
-    private boolean drawBorders;
-    private boolean dragEnabled = true;
     private boolean touchEnabled = true;
-    private boolean scaleXEnabled = true;
-    private boolean scaleYEnabled = true;
-    private int animateXMillis;
-    private int animateYMillis;
     /** Value range of the drawn entries, set by computeRange. */
     private float minX, maxX, minY, maxY;
 
@@ -51,15 +44,12 @@ public class LineChart extends View {
     }
 
     public void setDrawGridBackground(boolean enabled) {
-        drawGridBackground = enabled;
     }
 
     public void setDrawBorders(boolean enabled) {
-        drawBorders = enabled;
     }
 
     public void setDragEnabled(boolean enabled) {
-        dragEnabled = enabled;
     }
 
     public void setTouchEnabled(boolean enabled) {
@@ -67,16 +57,12 @@ public class LineChart extends View {
     }
 
     public void setScaleEnabled(boolean enabled) {
-        scaleXEnabled = enabled;
-        scaleYEnabled = enabled;
     }
 
     public void setScaleXEnabled(boolean enabled) {
-        scaleXEnabled = enabled;
     }
 
     public void setScaleYEnabled(boolean enabled) {
-        scaleYEnabled = enabled;
     }
 
     public void setNoDataText(String text) {
@@ -84,15 +70,11 @@ public class LineChart extends View {
         invalidate();
     }
 
-    /** The lines are drawn at once; the duration is only kept. */
+    /** The lines are drawn at once, without animation. */
     public void animateX(int durationMillis) {
-        animateXMillis = durationMillis;
-        invalidate();
     }
 
     public void animateY(int durationMillis) {
-        animateYMillis = durationMillis;
-        invalidate();
     }
 
     public XAxis getXAxis() {
@@ -112,7 +94,6 @@ public class LineChart extends View {
     }
 
     public void setDescription(Description description) {
-        this.description = description;
     }
 
     public void setMarker(MarkerView marker) {
@@ -222,20 +203,18 @@ public class LineChart extends View {
         if (!touchEnabled || !computeRange()) {
             return false;
         }
-        int setIndex = -1;
         float best = Float.MAX_VALUE;
-        for (int i = 0; i < data.getDataSets().size(); i++) {
-            for (Entry e : data.getDataSets().get(i).getEntries()) {
+        for (LineDataSet set : data.getDataSets()) {
+            for (Entry e : set.getEntries()) {
                 float distance = Math.abs(pixelX(e.getX()) - event.getX());
                 if (distance < best) {
                     best = distance;
                     highlighted = e;
-                    setIndex = i;
                 }
             }
         }
         if (marker != null) {
-            marker.refreshContent(highlighted, new Highlight(highlighted.getX(), highlighted.getY(), setIndex));
+            marker.refreshContent(highlighted, new Highlight());
         }
         invalidate();
         return true;

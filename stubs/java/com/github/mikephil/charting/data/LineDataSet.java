@@ -1,7 +1,7 @@
 /*
  * Stand-in for MPAndroidChart 3.0.x's LineDataSet (com.github.mikephil.charting, not served here):
- * one line of a chart, its entries, its label and the look it is given. The setters are the ones the
- * app calls; LineChart draws from the entries, the colour, the line width and the circle settings.
+ * one line of a chart, its entries and its look. The setters are the ones the app calls; LineChart
+ * draws from the entries, the colour, the line width and the circle settings.
  */
 package com.github.mikephil.charting.data;
 
@@ -17,22 +17,13 @@ public class LineDataSet {
     }
 
     private final List<Entry> entries;
-    private final String label;
     private int color = Color.BLUE;
     private int circleColor = Color.BLUE;
     private float lineWidth = 1f;
     private float circleRadius = 4f;
-    private boolean drawCircleHole = true;
-    private boolean drawValues = true;
-    private float valueTextSize = 10f;
-    private boolean drawFilled;
-    private float formLineWidth = 1f;
-    private float formSize = 8f;
-    private Mode mode = Mode.LINEAR;
 
     public LineDataSet(List<Entry> entries, String label) {
         this.entries = entries;
-        this.label = label;
     }
 
     public List<Entry> getEntries() {
@@ -72,30 +63,23 @@ public class LineDataSet {
     }
 
     public void setDrawCircleHole(boolean drawCircleHole) {
-        this.drawCircleHole = drawCircleHole;
     }
 
     public void setDrawValues(boolean drawValues) {
-        this.drawValues = drawValues;
     }
 
     public void setValueTextSize(float valueTextSize) {
-        this.valueTextSize = valueTextSize;
     }
 
     public void setDrawFilled(boolean drawFilled) {
-        this.drawFilled = drawFilled;
     }
 
     public void setFormLineWidth(float formLineWidth) {
-        this.formLineWidth = formLineWidth;
     }
 
     public void setFormSize(float formSize) {
-        this.formSize = formSize;
     }
 
     public void setMode(Mode mode) {
-        this.mode = mode;
     }
 }

@@ -1,17 +1,9 @@
 /*
  * Stand-in for MPAndroidChart 3.0.x's Highlight (com.github.mikephil.charting, not served here):
- * the touched point that LineChart hands to its marker with the entry.
+ * the touched point that LineChart hands to its marker with the entry, which is all the marker
+ * reads.
  */
 package com.github.mikephil.charting.highlight;
 
 public class Highlight {
-    private final float x;
-    private final float y;
-    private final int dataSetIndex;
-
-    public Highlight(float x, float y, int dataSetIndex) {
-        this.x = x;
-        this.y = y;
-        this.dataSetIndex = dataSetIndex;
-    }
 }

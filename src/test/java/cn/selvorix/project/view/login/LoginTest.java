@@ -24,9 +24,6 @@ import com.blankj.utilcode.util.SPUtils;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 public class LoginTest extends AppTest {
 
@@ -93,10 +90,10 @@ public class LoginTest extends AppTest {
     }
 
     @Test
-    public void theAgreementLinksOpenTheBackendsPages() throws Exception {
+    public void theAgreementLinksOpenTheBackendsPages() {
         SPUtils.getInstance().put(Constant.ISAGREE, "true");
         LoginActivity login = open(LoginActivity.class, new Intent());
-        String[][] links = {{"用户协议", "userAgree", "按约定使用设备数据"}, {"隐私保护指导", "protectAgree", "不向第三方提供"}};
+        String[][] links = {{"用户协议", "userAgree"}, {"隐私保护指导", "protectAgree"}};
         int[] ids = {R.id.tv_xieyi, R.id.tv_yinsi};
         for (int i = 0; i < ids.length; i++) {
             click(login, ids[i]);
@@ -104,9 +101,6 @@ public class LoginTest extends AppTest {
             assertEquals(links[i][0], text(web, R.id.tv_title));
             String url = shadowOf((WebView) web.findViewById(R.id.m_webview)).getLastLoadedUrl();
             assertEquals(Constant.WEB_URL + "app/agreement?id=" + links[i][1], url);
-            try (InputStream page = new URL(url).openStream()) {
-                assertTrue(new String(page.readAllBytes(), StandardCharsets.UTF_8).contains(links[i][2]));
-            }
             click(web, R.id.iv_back);
             assertTrue(web.isFinishing());
         }

@@ -13,8 +13,6 @@ import cn.selvorix.project.manager.okhttp.ResponseCallBack;
 import cn.selvorix.project.utils.RSAUtil;
 import cn.selvorix.project.utils.StringUtil;
 
-import com.blankj.utilcode.util.SPUtils;
-
 /**
  * Changes the logged-in user's password: the old and the new one, each sent encrypted as at log-in.
  */
@@ -51,16 +49,14 @@ public class UpdatePassActivity extends BaseActivity {
             showFailed("请输入新密码");
             return;
         }
-        final String newPwd = StringUtil.getTextString(etNewPwd);
         showLoading();
         mJsonObj.clear();
         mJsonObj.put("oldPassWord", RSAUtil.get_publicencrypt(StringUtil.getTextString(etOldPwd)));
-        mJsonObj.put("newPassWord", RSAUtil.get_publicencrypt(newPwd));
+        mJsonObj.put("newPassWord", RSAUtil.get_publicencrypt(StringUtil.getTextString(etNewPwd)));
         OkhttpUtils.post(Constant.SVC_UPDATE_PASSWORD, mJsonObj, new ResponseCallBack() {
             @Override
             public void onSuccess(Object res) {
                 hideLoading();
-                SPUtils.getInstance().put(Constant.LOGINPASSWORD, newPwd);
                 showSucess("密码修改成功");
                 new Handler().postDelayed(new Runnable() {
                     @Override
