@@ -36,19 +36,27 @@ public class CaptureTest extends AppTest {
         return Bitmap.createBitmap(pixels, 160, 160, Bitmap.Config.ARGB_8888);
     }
 
-    @Test
-    public void aPictureWithoutACodeIsAnsweredOnTheHomeScreen() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        HomeActivity home = open(HomeActivity.class, new Intent());
-        click(home, R.id.layout_dw);
+    /**
+     * Scans the picture as a user does: the home screen's tile, the app's scanner and the camera app,
+     * whose answer goes back to the home screen. What the scanner read.
+     */
+    public static Intent scan(Activity home, int tile, Bitmap picture) {
+        click(home, tile);
         Intent scanner = nextStarted(CaptureActivity.class);
         CaptureActivity capture = Robolectric.buildActivity(CaptureActivity.class, scanner).setup().get();
         ShadowActivity shadow = shadowOf(capture);
-        Intent camera = shadow.getNextStartedActivityForResult().intent;
+        Intent camera = nextStarted();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
-        shadow.receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("data", Bitmap.createBitmap(160, 160, Bitmap.Config.ARGB_8888)));
+        shadow.receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("data", picture));
         assertTrue(capture.isFinishing());
         shadowOf(home).receiveResult(scanner, shadow.getResultCode(), shadow.getResultIntent());
+        return shadow.getResultIntent();
+    }
+
+    @Test
+    public void aPictureWithoutACodeIsAnsweredOnTheHomeScreen() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        scan(open(HomeActivity.class, new Intent()), R.id.layout_dw, Bitmap.createBitmap(160, 160, Bitmap.Config.ARGB_8888));
         waitForDialogText("解析二维码失败");
     }
 }

@@ -18,15 +18,12 @@ import cn.selvorix.project.view.HomeActivity2;
 import cn.selvorix.project.view.device.activity.DeviceApplyDetailActivity;
 import cn.selvorix.project.view.device.activity.DeviceApplyListActivity;
 import cn.selvorix.project.view.device.activity.DeviceDetailSmActivity;
-import cn.selvorix.project.zxing.CaptureActivity;
 import cn.selvorix.project.zxing.CaptureTest;
 
 import com.alibaba.fastjson.JSONObject;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 
 import java.time.LocalDate;
 import java.util.List;
@@ -36,13 +33,9 @@ public class DeviceApplyTest extends DeviceScreens {
 
     /** Scans the picture of the code from the home screen; the code the scanner read. */
     private static String scan(Activity home, String code) throws Exception {
-        click(home, R.id.layout_device_smkf);
-        Intent scanner = nextStarted(CaptureActivity.class);
-        ShadowActivity camera = shadowOf(Robolectric.buildActivity(CaptureActivity.class, scanner).setup().get());
-        camera.receiveResult(nextStarted(), Activity.RESULT_OK, new Intent().putExtra("data", CaptureTest.picture(code)));
-        shadowOf(home).receiveResult(scanner, camera.getResultCode(), camera.getResultIntent());
+        Intent read = CaptureTest.scan(home, R.id.layout_device_smkf, CaptureTest.picture(code));
         later(1);
-        return camera.getResultIntent().getStringExtra("result_string");
+        return read.getStringExtra("result_string");
     }
 
     private static DeviceDetailSmActivity scanned(String code) {

@@ -24,7 +24,6 @@ import com.blankj.utilcode.util.SPUtils;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-
 public class LoginTest extends AppTest {
 
     @Test
