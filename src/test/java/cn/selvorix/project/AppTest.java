@@ -8,9 +8,12 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import cn.selvorix.project.view.HomeActivity;
@@ -125,6 +128,27 @@ public abstract class AppTest {
     /** Lets the seconds pass on the main looper (delayed tasks, timers). */
     protected static void later(int seconds) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+    }
+
+    /** Scrolls the list to its top (dy positive) or end, then drags it by dy pixels and lets go. */
+    protected static void pull(Activity screen, int dy) {
+        ListView lv = screen.findViewById(R.id.lv);
+        lv.setSelection(dy > 0 ? 0 : lv.getCount() - 1);
+        later(2);
+        View layout = screen.findViewById(R.id.refreshLayout);
+        long now = SystemClock.uptimeMillis();
+        float x = layout.getWidth() / 2f;
+        float y = layout.getHeight() / 2f;
+        layout.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 5; step++) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(now, now + step * 10, MotionEvent.ACTION_MOVE, x, y + dy * step / 5f, 0));
+        }
+        layout.dispatchTouchEvent(MotionEvent.obtain(now, now + 60, MotionEvent.ACTION_UP, x, y + dy, 0));
+    }
+
+    /** Points the app at a port of this machine where nothing listens: its next requests fail. */
+    protected static void offline() {
+        Constant.HOST_URL = "http://127.0.0.1:1/api/appService";
     }
 
     protected static void type(Activity screen, int id, String text) {

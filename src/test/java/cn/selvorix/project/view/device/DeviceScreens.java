@@ -8,8 +8,6 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -77,22 +75,6 @@ abstract class DeviceScreens extends AppTest {
             rows.add(texts(lv.getAdapter().getView(i, null, lv)));
         }
         return rows;
-    }
-
-    /** Scrolls the list to its top (dy positive) or end, then drags it by dy pixels and lets go. */
-    static void pull(Activity screen, int dy) {
-        ListView lv = screen.findViewById(R.id.lv);
-        lv.setSelection(dy > 0 ? 0 : lv.getCount() - 1);
-        later(2);
-        View layout = screen.findViewById(R.id.refreshLayout);
-        long now = SystemClock.uptimeMillis();
-        float x = layout.getWidth() / 2f;
-        float y = layout.getHeight() / 2f;
-        layout.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int step = 1; step <= 5; step++) {
-            layout.dispatchTouchEvent(MotionEvent.obtain(now, now + step * 10, MotionEvent.ACTION_MOVE, x, y + dy * step / 5f, 0));
-        }
-        layout.dispatchTouchEvent(MotionEvent.obtain(now, now + 60, MotionEvent.ACTION_UP, x, y + dy, 0));
     }
 
     /** Picks the day in the date picker that is showing and confirms it. */
