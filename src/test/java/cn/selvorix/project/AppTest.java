@@ -162,8 +162,9 @@ public abstract class AppTest {
 
     /** Logs in through the login screen, as a user does; the home screen it opens. */
     protected static Intent logIn(String userName, String password) {
-        LoginActivity login = submitLogIn(userName, password);
-        waitFor("the log-in", login::isFinishing);
+        submitLogIn(userName, password);
+        waitFor("the log-in", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        later(2);
         return nextStarted();
     }
 

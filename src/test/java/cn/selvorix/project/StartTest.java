@@ -1,6 +1,7 @@
 package cn.selvorix.project;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,10 +28,12 @@ public class StartTest extends AppTest {
     @Test
     public void withoutTokenTheFadeEndsOnTheLoginScreen() {
         StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
 
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertFalse(start.isFinishing());
+        later(2);
         assertTrue(start.isFinishing());
         System.out.println("screen: " + start.getClass().getSimpleName() + " -> " + next.getComponent().getShortClassName());
 

@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.graphics.Point;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Handler;
 import android.view.View;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
@@ -96,15 +97,13 @@ public class StartActivity extends BaseActivity {
         } else {
             ARouter.getInstance().build("/login/activity").navigation();
         }
-        // This runs on the thread that delivered onAnimationEnd and blocks it for
-        // SPLASH_DELAY_MILLIS (2000 ms) before finishing. An interrupt cuts the wait short, but
-        // the activity still finishes.
-        try {
-            Thread.sleep(SPLASH_DELAY_MILLIS);
-        } catch (InterruptedException e) {
-            e.printStackTrace();
-        }
-        finish();
+        // Finishes SPLASH_DELAY_MILLIS (2000 ms) later, without blocking the main thread meanwhile.
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                finish();
+            }
+        }, SPLASH_DELAY_MILLIS);
     }
 
     /**

@@ -3,6 +3,7 @@ package cn.selvorix.project.view.login;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.os.Bundle;
+import android.os.Handler;
 import android.text.Html;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
@@ -126,7 +127,7 @@ public class LoginActivity extends BaseActivity {
                 SPUtils.getInstance().put(Constant.USERNAME, bean.getUser().getUserName());
                 SPUtils.getInstance().put(Constant.PHONE, bean.getUser().getIphone());
                 SPUtils.getInstance().put(Constant.LOGINUSERNAME, StringUtil.getTextString(etLoginUser));
-                SPUtils.getInstance().put(Constant.LOGINPASSWORD, StringUtil.getTextString(etLoginPwd));
+                SPUtils.getInstance().put(Constant.LOGINPASSWORD, RSAUtil.get_publicencrypt(StringUtil.getTextString(etLoginPwd)));
                 SPUtils.getInstance().put(Constant.ROLESTR, roleStr.toString());
                 SPUtils.getInstance().put(Constant.USERTYPE, bean.getUserType());
                 if(bean.getUser().getManageType() != null ){
@@ -141,13 +142,13 @@ public class LoginActivity extends BaseActivity {
                     ARouter.getInstance().build("/home/activity").navigation();
                 }
 
-                //线程暂停2秒后关闭页面
-                try {
-                    Thread.sleep(2000);
-                } catch (InterruptedException e) {
-                    e.printStackTrace();
-                }
-                finish();
+                //2秒后关闭页面
+                new Handler().postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        finish();
+                    }
+                }, 2000);
             }
 
             @Override

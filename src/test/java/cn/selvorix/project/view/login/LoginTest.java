@@ -22,6 +22,7 @@ import cn.selvorix.project.view.WebActivity;
 import com.blankj.utilcode.util.SPUtils;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 public class LoginTest extends AppTest {
@@ -75,9 +76,16 @@ public class LoginTest extends AppTest {
 
     @Test
     public void theRightPasswordStoresTheLoginAndOpensTheHomeOfTheRole() {
-        assertEquals(HomeActivity2.class.getName(), logIn("lisi", "654321").getComponent().getClassName());
+        LoginActivity login = submitLogIn("lisi", "654321");
+        waitFor("the reduced home", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        assertFalse(login.isFinishing());
+        later(2);
+        assertTrue(login.isFinishing());
+        assertEquals(HomeActivity2.class.getName(), nextStarted().getComponent().getClassName());
         assertEquals(HomeActivity.class.getName(), logIn("zhangsan", "123456").getComponent().getClassName());
         SPUtils sp = SPUtils.getInstance();
+        assertFalse(sp.getString(Constant.LOGINPASSWORD).isEmpty());
+        assertFalse(sp.getAll().containsValue("123456"));
         assertEquals(32, sp.getString(Constant.TOKEN).length());
         assertEquals("1", sp.getString(Constant.USERID));
         assertEquals("张三", sp.getString(Constant.NAME));
