@@ -45,8 +45,9 @@ public class PlusImageActivity extends AppCompatActivity implements ViewPager.On
         setContentView(R.layout.activity_plus_image);
 
         // wtmsList must line up index by index with img_list for the gz/zg types. position falls
-        // back to 0 when absent.
-        bisiType = getIntent().getStringExtra("bisiType");
+        // back to 0 when absent; a caller that names no type (and sends no wtmsList) shows no
+        // description.
+        bisiType = String.valueOf(getIntent().getStringExtra("bisiType"));
         wtmsList = getIntent().getStringArrayListExtra("wtmsList");
         listImgId = getIntent().getStringArrayListExtra("listImgId");
         imgList = getIntent().getStringArrayListExtra("img_list");
@@ -85,19 +86,20 @@ public class PlusImageActivity extends AppCompatActivity implements ViewPager.On
 
 
     /**
-     * Removes index mPosition from imgList and wtmsList together. listImgId is trimmed only when
-     * it holds a non-empty id at that index, and that same case asks the server to delete the
-     * file.
+     * Removes index mPosition from imgList, wtmsList and listImgId together. Only a non-empty id
+     * at that index asks the server to delete the file.
      */
     private void deletePic() {
         imgList.remove(mPosition);
-        wtmsList.remove(mPosition);
+        if (wtmsList != null) {
+            wtmsList.remove(mPosition);
+        }
 
         if (listImgId != null && mPosition < listImgId.size()) {
             if (StringUtil.isNotEmpty(listImgId.get(mPosition))) {
                 deleteFileForImgId(listImgId.get(mPosition));
-                listImgId.remove(mPosition);
             }
+            listImgId.remove(mPosition);
         }
 
         // Deleting the last image closes the page and hands back the now-empty lists.
@@ -118,10 +120,10 @@ public class PlusImageActivity extends AppCompatActivity implements ViewPager.On
         if ("gz,zg".contains(bisiType)) {
             tvWtms.setText(wtmsList.get(mPosition));
         }
-        viewPager.setCurrentItem(mPosition);
         // The pager adapter returns POSITION_NONE, so this rebuilds every page and the removed
-        // image disappears.
+        // image disappears. It runs first: the pager must learn the new count before it moves.
         mAdapter.notifyDataSetChanged();
+        viewPager.setCurrentItem(mPosition);
     }
 
     /**
