@@ -231,8 +231,13 @@ public class DjDwActivity extends BaseActivity implements AMap.OnMapClickListene
     }
 
     private void getDwqd() {
-        // Last fix the map received through mListener from onLocationChanged.
+        // Last fix the map received through mListener from onLocationChanged; none before the
+        // first fix or after locating failed.
         Location location = mAMap.getMyLocation();
+        if (location == null) {
+            showFailed("暂未获取到当前位置");
+            return;
+        }
         markerOption.icon(ICON_YELLOW);
         centerLatLng = new LatLng(location.getLatitude(), location.getLongitude());
         addCenterMarker(centerLatLng);

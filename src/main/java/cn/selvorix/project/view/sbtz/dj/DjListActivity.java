@@ -170,6 +170,7 @@ public class DjListActivity extends BaseActivity implements DjAdapter.updateCall
         if (isRefresh) {
             page = 1;
             allList.clear();
+            adapter.notifyDataSetChanged();
         } else {
             page++;
         }
@@ -184,8 +185,11 @@ public class DjListActivity extends BaseActivity implements DjAdapter.updateCall
             @Override
             public void onSuccess(Object data) {
                 List<DjBean> list = FastJsonUtil.toList(DjBean.class, data.toString());
-                // A null parse result leaves the list and the refresh indicators as they are.
-                if (null == list) return;
+                // A null parse result is handled as a failed request.
+                if (null == list) {
+                    onFailure("服务器返回数据错误");
+                    return;
+                }
                 allList.addAll(list);
                 // The whole refresh layout is hidden when nothing has been loaded at all.
                 if (allList.size() == 0) {
@@ -214,6 +218,13 @@ public class DjListActivity extends BaseActivity implements DjAdapter.updateCall
             @Override
             public void onFailure(String cause) {
                 showFailed(cause);
+                // Ends the pull as onSuccess does; a failed load more asks for the same page next.
+                if (isRefresh) {
+                    refreshLayout.finishRefresh(1000);
+                } else {
+                    refreshLayout.finishLoadMore(500, false, false);
+                    page--;
+                }
             }
         });
     }

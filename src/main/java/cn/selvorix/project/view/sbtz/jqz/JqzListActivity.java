@@ -161,6 +161,7 @@ public class JqzListActivity extends BaseActivity
         {
             page = 1;
             allList.clear();
+            adapter.notifyDataSetChanged();
         }
         else
         {
@@ -178,7 +179,7 @@ public class JqzListActivity extends BaseActivity
         {
             @Override public void onSuccess(Object obj)
             {
-                // A null list leaves the data and the refresh indicator unchanged.
+                // A null list is handled as a failed request.
                 List<JqzBean> list = FastJsonUtil.toList(JqzBean.class, obj.toString());
                 if (list != null)
                 {
@@ -215,11 +216,25 @@ public class JqzListActivity extends BaseActivity
                     }
                     adapter.notifyDataSetChanged();
                 }
+                else
+                {
+                    onFailure("服务器返回数据错误");
+                }
             }
 
             @Override public void onFailure(String msg)
             {
                 showFailed(msg);
+                // Ends the pull as onSuccess does; a failed load-more asks for the same page next.
+                if (isRefresh)
+                {
+                    refreshLayout.finishRefresh(1000);
+                }
+                else
+                {
+                    refreshLayout.finishLoadMore(500, false, false);
+                    page--;
+                }
             }
         });
     }
