@@ -209,7 +209,7 @@ public class WdgzDetailActivity extends BaseActivity  {
 
             @Override
             public void onFailure(String message) {
-
+                showFailed(message);
             }
         });
     }

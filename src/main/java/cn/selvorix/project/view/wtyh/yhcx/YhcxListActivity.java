@@ -156,6 +156,7 @@ public class YhcxListActivity extends BaseActivity implements AdapterView.OnItem
         if (isRefresh) {
             page = 1;
             allList.clear();
+            adapter.notifyDataSetChanged();
         } else {
             page++;
         }
@@ -176,7 +177,8 @@ public class YhcxListActivity extends BaseActivity implements AdapterView.OnItem
             public void onSuccess(Object response) {
                 hideLoading();
                 List<WdgzListBean> list = FastJsonUtil.toList(WdgzListBean.class, response.toString());
-                // Only a non-null parse result updates the data, visibility and refresh state.
+                // Only a non-null parse result updates the data, visibility and refresh state; a
+                // null one is handled as a failed request.
                 if (list != null) {
                     allList.addAll(list);
 
@@ -202,12 +204,21 @@ public class YhcxListActivity extends BaseActivity implements AdapterView.OnItem
                         }
                     }
                     adapter.notifyDataSetChanged();
+                } else {
+                    onFailure("服务器返回数据错误");
                 }
             }
 
             @Override
             public void onFailure(String e) {
                 showFailed(e);
+                // Ends the pull as onSuccess does; a failed load-more asks for the same page next.
+                if (isRefresh) {
+                    refreshLayout.finishRefresh(1000);
+                } else {
+                    refreshLayout.finishLoadMore(500, false, false);
+                    page--;
+                }
             }
         });
     }

@@ -175,13 +175,15 @@ public class YhsbActivity extends BaseActivity {
 		OkhttpUtils.post(Constant.SVC_BASE_WTFL, mJsonObj, new ResponseCallBack() {
 			@Override
 			public void onSuccess(Object o) {
-				// Replaced only on success. On failure the previous list stays.
+				// Replaced on success. A failure empties it, so no option of the previous category
+				// can be picked, and shows the error.
 				wtxlList = FastJsonUtil.toList(KeyValueBean.class, o.toString());
 			}
 
 			@Override
 			public void onFailure(String str) {
-
+				wtxlList.clear();
+				showFailed(str);
 			}
 		});
 	}
@@ -451,8 +453,9 @@ public class YhsbActivity extends BaseActivity {
 			@Override
 			public void onFailure(String str) {
 				showFailed(str);
-				// A failed upload empties the picture grid.
+				// A failed upload empties the picture grid and its descriptions.
 				mPicList.clear();
+				wtmsList.clear();
 				mGridViewAddImgAdapter.notifyDataSetChanged();
 			}
 		});

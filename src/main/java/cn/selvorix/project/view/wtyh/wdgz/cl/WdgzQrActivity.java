@@ -122,8 +122,8 @@ public class WdgzQrActivity extends BaseActivity {
     }
 
     /**
-     * A successful response replaces qryjList. On failure the old list is kept and nothing is
-     * shown.
+     * A successful response replaces qryjList. A failure empties it, so no option of the previous
+     * level can be picked or sent, and shows the error.
      */
     private void getWtxl(String nd) {
         mJsonObj.clear();
@@ -137,7 +137,8 @@ public class WdgzQrActivity extends BaseActivity {
 
             @Override
             public void onFailure(String error) {
-
+                qryjList.clear();
+                showFailed(error);
             }
         });
     }
@@ -185,9 +186,14 @@ public class WdgzQrActivity extends BaseActivity {
         mJsonObj.put("id", bean.getId());
         // Anything other than rb_yb being checked is sent as "较大".
         mJsonObj.put("yhjb", rbYb.isChecked() ? "一般" : "较大");
-        // zgrId always comes from the bean; a name picked through tv_zgr is only displayed and is
-        // not sent.
+        // zgrId comes from the bean unless a person picked through tv_zgr matches the shown name.
         mJsonObj.put("zgrId", bean.getZgzrrId());
+        for (KeyValueBean keyValueBean : zgrList) {
+            if (keyValueBean.getValue().equals(StringUtil.getTextString(tvZgr))) {
+                mJsonObj.put("zgrId", keyValueBean.getKey());
+                break;
+            }
+        }
         // The first entry whose value equals the shown text supplies clyjId; with no match the key
         // is left out of the request.
         for (KeyValueBean keyValueBean : qryjList) {

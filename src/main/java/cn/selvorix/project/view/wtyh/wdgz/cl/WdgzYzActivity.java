@@ -192,7 +192,7 @@ public class WdgzYzActivity extends BaseActivity {
 
             @Override
             public void onFailure(String msg) {
-
+                showFailed(msg);
             }
         });
 

@@ -308,11 +308,13 @@ public class WdgzZgActivity extends BaseActivity {
                 showSucess("图片上传成功");
             }
 
-            // On failure the whole zg set is emptied, not only the photo just added.
+            // On failure the whole zg set is emptied with its descriptions, not only the photo
+            // just added.
             @Override
             public void onFailure(String message) {
                 showFailed(message);
                 zgList.clear();
+                wtmsList.clear();
                 zgAdapter.notifyDataSetChanged();
             }
         });
