@@ -103,6 +103,8 @@ public class DeviceApplyTest extends DeviceScreens {
         waitFor("the first page", () -> lv.getCount() == 5);
         assertEquals(List.of("申请开阀", "TC2026000001", "补充水泥", "2026-12-06 07:45:00", "等待确认", ""), rows(lv).get(0));
         assertEquals(List.of("申请开阀", "TC2026000006", "砂仓补料", "2026-12-05 16:00:00", "已确认", "同意"), rows(lv).get(1));
+        assertEquals(rows(lv).get(3), texts(lv.getAdapter().getView(3, lv.getAdapter().getView(4, null, lv), lv)));
+        DeviceListTest.retriesFailedLoads(list, 5, 6);
         pull(list, -300);
         waitFor("the second page", () -> lv.getCount() == 6);
         assertEquals(List.of("申请开阀", "TC2026000001", "补充水泥，约20吨", "2026-12-01 08:20:00", "已确认", "同意，8点至10点开阀"), rows(lv).get(5));
@@ -124,6 +126,9 @@ public class DeviceApplyTest extends DeviceScreens {
         assertEquals(List.of("TC2026000003", "城西站粉煤灰仓", "刘芳-13900000002", "拨打", "张三", "13800000001", "申请开阀", "13800000001",
                 "粉煤灰补料", "2026-12-02 10:05:00", "不通过", "2026-12-02 11:30:00", "刘芳", "仓内料位已满，暂不开阀", "修改"),
                 texts((View) detail.findViewById(R.id.tv_bh).getParent()));
+        offline();
+        open(DeviceApplyDetailActivity.class, new Intent().putExtra("id", "2"));
+        waitForDialogText("网络请求失败，请检查网络");
     }
 
     @Test

@@ -140,6 +140,7 @@ public class DeviceDetailTest extends DeviceScreens {
         waitFor("the first page", () -> lv.getCount() == 5);
         assertEquals(List.of("张三(zhangsan)", "操作成功", "2026-12-05 10:05:00", "", "贴片A满量程：5kg"), rows(lv).get(0));
         assertEquals("失败", rows(lv).get(1).get(1));
+        DeviceListTest.retriesFailedLoads(log, 5, 8);
         pull(log, -300);
         waitFor("the second page", () -> lv.getCount() == 8);
 

@@ -8,6 +8,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import cn.selvorix.project.Constant;
 import cn.selvorix.project.R;
 import cn.selvorix.project.view.HomeActivity;
 import cn.selvorix.project.view.device.activity.DeviceListActivity;
@@ -34,6 +35,7 @@ public class DeviceListTest extends DeviceScreens {
                 rows(lv).get(0));
         assertEquals("1", rowOpens(lv, 0, DeviceRealDataActivity.class));
         assertEquals("5", rowOpens(lv, 4, DeviceRealData04Activity.class));
+        retriesFailedLoads(list, 5, 6);
 
         pull(list, -300);
         waitFor("the second page", () -> lv.getCount() == 6);
@@ -79,6 +81,28 @@ public class DeviceListTest extends DeviceScreens {
         ListView mortarList = mortar.findViewById(R.id.lv);
         waitFor("the mortar tanks", () -> "1/2".equals(text(mortar, R.id.tv_state)) && mortarList.getCount() == 2);
         assertEquals("10", rowOpens(mortarList, 0, DeviceRealSjgDataActivity.class));
+    }
+
+    /**
+     * From the first page: a load-more and a refresh fail offline (the refresh empties the list), then online a
+     * load-more brings the second page and a refresh the first again.
+     */
+    static void retriesFailedLoads(Activity screen, int firstPage, int bothPages) {
+        ListView lv = screen.findViewById(R.id.lv);
+        String host = Constant.HOST_URL;
+        offline();
+        pull(screen, -300);
+        waitForDialogText("网络请求失败，请检查网络");
+        Constant.HOST_URL = host;
+        pull(screen, -300);
+        waitFor("the second page", () -> lv.getCount() == bothPages);
+        offline();
+        pull(screen, 300);
+        waitForDialogText("网络请求失败，请检查网络");
+        assertEquals(0, lv.getCount());
+        Constant.HOST_URL = host;
+        pull(screen, 300);
+        waitFor("the first page again", () -> lv.getCount() == firstPage);
     }
 
     /** Clicks the row; the device id given to the live screen that it starts, checked to be of the class. */

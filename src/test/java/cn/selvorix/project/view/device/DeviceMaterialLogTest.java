@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.widget.AutoCompleteTextView;
 import android.widget.ListView;
 
+import cn.selvorix.project.Constant;
 import cn.selvorix.project.R;
 import cn.selvorix.project.view.HomeActivity;
 import cn.selvorix.project.view.device.activity.DevicePutLogActivity;
@@ -39,6 +40,7 @@ public class DeviceMaterialLogTest extends DeviceScreens {
         click(screen, R.id.btn_query);
         waitFor("the wider range", () -> "44500.5kg".equals(text(screen, R.id.tv_sum_zl)) && lv.getCount() == 4);
 
+        refreshesAfterAFailedAndARefusedPull(screen, 4);
         refusesShortAndEmptyNumbers(screen);
     }
 
@@ -58,6 +60,7 @@ public class DeviceMaterialLogTest extends DeviceScreens {
         click(screen, R.id.btn_query);
         waitFor("the shorter range", () -> "2750.5kg".equals(text(screen, R.id.tv_sum_zl)) && lv.getCount() == 1);
 
+        refreshesAfterAFailedAndARefusedPull(screen, 1);
         refusesShortAndEmptyNumbers(screen);
     }
 
@@ -73,6 +76,23 @@ public class DeviceMaterialLogTest extends DeviceScreens {
         assertEquals("SJ2026000010", text(use, R.id.atv_search));
         waitFor("the records used", () -> "1800kg".equals(text(use, R.id.tv_sum_zl))
                 && ((ListView) use.findViewById(R.id.lv)).getCount() == 1);
+    }
+
+    /** A pull that fails offline empties the list, one with a short number is refused; each ends, so the next pull reloads. */
+    private static void refreshesAfterAFailedAndARefusedPull(Activity screen, int records) {
+        ListView lv = screen.findViewById(R.id.lv);
+        String host = Constant.HOST_URL;
+        offline();
+        pull(screen, 300);
+        waitForDialogText("网络请求失败，请检查网络");
+        assertEquals(0, lv.getCount());
+        Constant.HOST_URL = host;
+        type(screen, R.id.atv_search, "TC2026001");
+        pull(screen, 300);
+        waitForDialogText("设备编号至少为10位");
+        type(screen, R.id.atv_search, "TC2026000001");
+        pull(screen, 300);
+        waitFor("the records again", () -> lv.getCount() == records);
     }
 
     private static void refusesShortAndEmptyNumbers(Activity screen) {

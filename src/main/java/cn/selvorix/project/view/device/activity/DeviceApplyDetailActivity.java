@@ -154,7 +154,7 @@ public class DeviceApplyDetailActivity extends BaseActivity {
 
             @Override
             public void onFailure(String errorMessage) {
-
+                showFailed(errorMessage);
             }
         });
     }

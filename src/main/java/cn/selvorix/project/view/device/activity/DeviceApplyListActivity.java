@@ -148,9 +148,9 @@ public class DeviceApplyListActivity extends BaseActivity implements AdapterView
         this.isRefresh = isRefresh;
         if (isRefresh) {
             page = 1;
-            // The list is emptied before the request is sent. Old items stay on screen only until
-            // the next notifyDataSetChanged.
+            // The list is emptied, and the adapter told, before the request is sent.
             allList.clear();
+            adapter.notifyDataSetChanged();
         } else {
             page++;
         }
@@ -195,6 +195,12 @@ public class DeviceApplyListActivity extends BaseActivity implements AdapterView
             @Override
             public void onFailure(String errorMessage) {
                 showFailed(errorMessage);
+                if (isRefresh) {
+                    refreshLayout.finishRefresh(1000);
+                } else {
+                    refreshLayout.finishLoadMore(500, false, false);
+                    page--;
+                }
             }
         });
     }

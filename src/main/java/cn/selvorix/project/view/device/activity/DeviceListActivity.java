@@ -194,6 +194,7 @@ public class DeviceListActivity extends BaseActivity implements AdapterView.OnIt
         if (isRefresh) {
             page = 1;
             allList.clear();
+            adapter.notifyDataSetChanged();
             loadCount();
         } else {
             ++page;
@@ -215,6 +216,9 @@ public class DeviceListActivity extends BaseActivity implements AdapterView.OnIt
                 hideLoading();
                 List<DeviceInforSimBean> list = FastJsonUtil.toList(DeviceInforSimBean.class, data.toString());
                 if (list != null) {
+                    if (isRefresh) {
+                        allList.clear();
+                    }
                     allList.addAll(list);
                     if (allList.size() == 0) {
                         refreshLayout.setVisibility(View.GONE);
@@ -238,6 +242,12 @@ public class DeviceListActivity extends BaseActivity implements AdapterView.OnIt
             @Override
             public void onFailure(String message) {
                 showFailed(message);
+                if (isRefresh) {
+                    refreshLayout.finishRefresh(1000);
+                } else {
+                    refreshLayout.finishLoadMore(500, false, false);
+                    --page;
+                }
             }
         });
     }

@@ -185,6 +185,7 @@ public class DeviceListDzActivity extends BaseActivity implements AdapterView.On
         if (isRefresh) {
             page = 1;
             allList.clear();
+            adapter.notifyDataSetChanged();
             loadCount();
         } else {
             ++page;
@@ -228,6 +229,12 @@ public class DeviceListDzActivity extends BaseActivity implements AdapterView.On
             @Override
             public void onFailure(String message) {
                 showFailed(message);
+                if (isRefresh) {
+                    refreshLayout.finishRefresh(1000);
+                } else {
+                    refreshLayout.finishLoadMore(500, false, false);
+                    --page;
+                }
             }
         });
     }

@@ -40,8 +40,8 @@ public class DeviceOpLogListActivity extends BaseActivity implements AdapterView
     String deviceId = "";
     private boolean isRefresh;   //是否下拉刷新
     /**
-     * Page numbers start at 1. Refresh resets to 1, load-more increments first, and an empty
-     * load-more rolls it back.
+     * Page numbers start at 1. Refresh resets to 1, load-more increments first, and an empty or
+     * failed load-more rolls it back.
      */
     private int page;
     private List<DeviceOpLogBean> allList = new ArrayList<>();
@@ -151,6 +151,7 @@ public class DeviceOpLogListActivity extends BaseActivity implements AdapterView
         if (isRefresh) {
             page = 1;
             allList.clear();
+            adapter.notifyDataSetChanged();
         } else {
             page = page + 1;
         }
@@ -203,6 +204,12 @@ public class DeviceOpLogListActivity extends BaseActivity implements AdapterView
             @Override
             public void onFailure(String error) {
                 showFailed(error);
+                if (refresh) {
+                    refreshLayout.finishRefresh(1000);
+                } else {
+                    refreshLayout.finishLoadMore(500, false, false);
+                    page = page - 1;
+                }
             }
         });
     }

@@ -173,6 +173,7 @@ public class DevicePutLogActivity extends BaseActivity implements AdapterView.On
         if (isRefresh) {
             page = 1;
             allList.clear();
+            adapter.notifyDataSetChanged();
         } else {
             page = page + 1;
         }
@@ -185,9 +186,11 @@ public class DevicePutLogActivity extends BaseActivity implements AdapterView.On
         // stops here with no request sent.
         if (StringUtil.isEmpty(deviceBh)) {
             showFailed("请输入设备编号进行查询");
+            refreshLayout.finishRefresh(1000);
             return;
         } else if (deviceBh.length() < 10) {
             showFailed("设备编号至少为10位");
+            refreshLayout.finishRefresh(1000);
             return;
         }
         // deviceBh is read from atv_search a second time. It is the same text checked above.
@@ -236,6 +239,7 @@ public class DevicePutLogActivity extends BaseActivity implements AdapterView.On
             @Override
             public void onFailure(String error) {
                 showFailed(error);
+                refreshLayout.finishRefresh(1000);
             }
         });
     }

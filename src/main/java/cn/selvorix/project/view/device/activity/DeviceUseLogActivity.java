@@ -171,6 +171,7 @@ public class DeviceUseLogActivity extends BaseActivity implements AdapterView.On
         if (isRefresh) {
             page = 1;
             allList.clear();
+            adapter.notifyDataSetChanged();
         } else {
             page++;
         }
@@ -183,10 +184,12 @@ public class DeviceUseLogActivity extends BaseActivity implements AdapterView.On
         // characters are rejected before any request.
         if (StringUtil.isEmpty(bh)) {
             showFailed("请输入设备编号进行查询");
+            refreshLayout.finishRefresh(1000);
             return;
         }
         if (bh.length() < 10) {
             showFailed("设备编号至少为10位");
+            refreshLayout.finishRefresh(1000);
             return;
         }
 
@@ -231,6 +234,7 @@ public class DeviceUseLogActivity extends BaseActivity implements AdapterView.On
             @Override
             public void onFailure(String result) {
                 showFailed(result);
+                refreshLayout.finishRefresh(1000);
             }
         });
     }

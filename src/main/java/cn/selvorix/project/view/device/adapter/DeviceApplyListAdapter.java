@@ -80,11 +80,14 @@ public class DeviceApplyListAdapter extends BaseAdapter {
 
         //状态
         int dataZt = bean.getDataZt();
-        // Only the codes -2, -1, 0 and 1 are styled. Only -1, 0 and 1 touch tv_checkIdea, so other
-        // codes leave whatever the recycled view last showed.
+        // Only the codes -2, -1, 0 and 1 are styled, so other codes leave whatever the recycled
+        // view last showed.
         if (dataZt == -2) {
             holder.tv_zt.setText("已取消");
             holder.tv_zt.setTextColor(mContext.getResources().getColor(R.color.gray));
+
+            holder.tv_checkIdea.setText(bean.getCheckIdea());
+            holder.tv_checkIdea.setTextColor(mContext.getResources().getColor(R.color.gray));
         } else if (dataZt == -1) {
             holder.tv_zt.setText("不通过");
             holder.tv_zt.setTextColor(mContext.getResources().getColor(R.color.red));
