@@ -134,9 +134,11 @@ public class AqyhSaveActivity extends BaseActivity {
                 bottomListSheet(tvWtxl, bottomList, null);
                 break;
             case R.id.btn_save:
-                // At least one photo is required before saving.
+                // At least one photo and a location are required before saving.
                 if (mPicList.size() <= 0) {
                     showInfo("请先上传照片");
+                } else if (dlwzBean == null) {
+                    showInfo("请选择检查地点");
                 } else {
                     save();
                 }
@@ -151,8 +153,8 @@ public class AqyhSaveActivity extends BaseActivity {
         mJsonObj.put("recordId", recordId);
         mJsonObj.put("id", id);
         mJsonObj.put("jclx", jclx);
-        // dlwzBean is set only by the location picker (request 666), so a location must be chosen
-        // before saving.
+        // dlwzBean is set only by the location picker (request 666); the save button asks for a
+        // location until one is chosen.
         mJsonObj.put("jcddId", dlwzBean.getId());
         mJsonObj.put("jcdd", StringUtil.getTextString(tvJcdd));
         mJsonObj.put("jcry", StringUtil.getTextString(etJcr));

@@ -330,8 +330,12 @@ public class XjDetailUpdateActivity extends BaseActivity {
             @Override
             public void onFailure(String message) {
                 showFailed(message);
-                // A failed upload empties the whole photo grid.
-                mPicList.clear();
+                // A failed upload takes only its own photo and description out of the grid.
+                int index = mPicList.lastIndexOf(filePath);
+                if (index >= 0) {
+                    mPicList.remove(index);
+                    wtmsList.remove(index);
+                }
                 mGridViewAddImgAdapter.notifyDataSetChanged();
             }
         });

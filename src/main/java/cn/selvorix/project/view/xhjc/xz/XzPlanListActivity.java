@@ -89,7 +89,7 @@ public class XzPlanListActivity extends BaseActivity implements AdapterView.OnIt
         });
         // The header starts at the current month. getData reads this text back as queryYearMonth,
         // so the shown text is the query value.
-        String yearMonth = DateUtil.currentDate("YYYY年MM月");
+        String yearMonth = DateUtil.currentDate("yyyy年MM月");
         tvYearMonth.setText(yearMonth);
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
@@ -157,7 +157,7 @@ public class XzPlanListActivity extends BaseActivity implements AdapterView.OnIt
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        String yearMonth = DateUtil.currentDate("YYYY年MM月");
+        String yearMonth = DateUtil.currentDate("yyyy年MM月");
         // A row opens only when its jhyf matches the current month in the same format as the
         // header. Any other month shows a failure message instead.
         if (allList.get(position).getJhyf().equals(yearMonth)) {
@@ -179,9 +179,16 @@ public class XzPlanListActivity extends BaseActivity implements AdapterView.OnIt
         mJsonObj.put("xjType", xjType);
         mJsonObj.put("queryName", queryName);
         mJsonObj.put("queryYearMonth", StringUtil.getTextString(tvYearMonth));
-        // allList is emptied before every request, so on success the list shows only the rows of
-        // this response.
-        allList.clear();
+        // A refresh restarts at page 1 and empties the list, so on success the list shows only the
+        // rows of this response; load more asks for the next page and appends it.
+        if (isRefresh) {
+            page = 1;
+            allList.clear();
+            adapter.notifyDataSetChanged();
+        } else {
+            page++;
+        }
+        mJsonObj.put("page", String.valueOf(page));
         OkhttpUtils.post(Constant.SVC_XHJC_PLAN, mJsonObj, new ResponseCallBack() {
             @Override
             public void onSuccess(Object obj) {
@@ -189,6 +196,7 @@ public class XzPlanListActivity extends BaseActivity implements AdapterView.OnIt
                 // A null parse result leaves the list, its visibility and the refresh indicator
                 // untouched.
                 if (list != null) {
+                    if (isRefresh) allList.clear();
                     allList.addAll(list);
                     // The whole refresh layout is hidden when the response has no plans.
                     if (allList.size() == 0) refreshLayout.setVisibility(View.GONE);
@@ -213,6 +221,12 @@ public class XzPlanListActivity extends BaseActivity implements AdapterView.OnIt
             @Override
             public void onFailure(String error) {
                 showFailed(error);
+                if (isRefresh) {
+                    refreshLayout.finishRefresh(1000);
+                } else {
+                    refreshLayout.finishLoadMore(500, false, false);
+                    page--;
+                }
             }
         });
     }

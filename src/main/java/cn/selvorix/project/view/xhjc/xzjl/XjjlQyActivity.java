@@ -117,11 +117,13 @@ public class XjjlQyActivity extends BaseActivity implements AdapterView.OnItemCl
         if (isRefresh) {
             page = 1;
             allList.clear();
+            adapter.notifyDataSetChanged();
         } else {
             ++page;
         }
         // Keys are cleared first so nothing from a previous request carries over.
         mJsonObj.clear();
+        mJsonObj.put("page", String.valueOf(page));
         mJsonObj.put("recordId", getIntent().getStringExtra("id"));
         OkhttpUtils.post(Constant.SVC_XHJC_XZ_JL_QY, mJsonObj, new ResponseCallBack() {
             @Override
@@ -129,6 +131,7 @@ public class XjjlQyActivity extends BaseActivity implements AdapterView.OnItemCl
                 JSONObject object = FastJsonUtil.toJSONObject(obj.toString());
                 List<XzQyBean> list = FastJsonUtil.toList(XzQyBean.class, object.getString("qyList"));
                 if (list != null) {
+                    if (isRefresh) allList.clear();
                     allList.addAll(list);
                     // With no rows at all, the refresh area is hidden.
                     if (allList.size() == 0) {
@@ -157,6 +160,12 @@ public class XjjlQyActivity extends BaseActivity implements AdapterView.OnItemCl
             @Override
             public void onFailure(String err) {
                 showFailed(err);
+                if (isRefresh) {
+                    refreshLayout.finishRefresh(1000);
+                } else {
+                    refreshLayout.finishLoadMore(500, false, false);
+                    page--;
+                }
             }
         });
 

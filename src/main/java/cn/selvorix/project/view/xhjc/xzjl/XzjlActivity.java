@@ -171,6 +171,7 @@ public class XzjlActivity extends BaseActivity implements AdapterView.OnItemClic
         if (isRefresh) {
             page = 1;
             allList.clear();
+            adapter.notifyDataSetChanged();
         } else {
             ++page;
         }
@@ -190,6 +191,7 @@ public class XzjlActivity extends BaseActivity implements AdapterView.OnItemClic
                 // Unlike the area screens, the whole response body is parsed as the list.
                 List<XzjlBean> list = FastJsonUtil.toList(XzjlBean.class, obj.toString());
                 if (list != null) {
+                    if (isRefresh) allList.clear();
                     allList.addAll(list);
                     // With no records at all, the refresh area is hidden.
                     if (allList.size() == 0) {
@@ -216,6 +218,12 @@ public class XzjlActivity extends BaseActivity implements AdapterView.OnItemClic
             @Override
             public void onFailure(String err) {
                 showFailed(err);
+                if (isRefresh) {
+                    refreshLayout.finishRefresh(1000);
+                } else {
+                    refreshLayout.finishLoadMore(500, false, false);
+                    page--;
+                }
             }
         });
 

@@ -65,7 +65,9 @@ public class XjAdapter extends BaseAdapter {
         // category's items.
         XjZxAdapter xjZxAdapter = new XjZxAdapter(mContext, xhjcXzRecordLxBean.getList(), position + 1);
         viewHolder.lv.setAdapter(xjZxAdapter);
-
+        // A recycled row starts expanded again, as a new one does, not in the previous row's state.
+        viewHolder.lv.setVisibility(View.VISIBLE);
+        viewHolder.tvName.setCompoundDrawablesWithIntrinsicBounds(null, null, mContext.getResources().getDrawable(R.mipmap.ic_close), null);
 
         // Tapping the name shows or hides the nested list. The icon is ic_look while collapsed and
         // ic_close while expanded.

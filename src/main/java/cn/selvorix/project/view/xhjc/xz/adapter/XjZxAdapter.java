@@ -158,11 +158,8 @@ public class XjZxAdapter extends BaseAdapter {
 
                 @Override
                 public void afterTextChanged(Editable s) {
-                    // Empty text is not written, so clearing the field leaves the last non-empty
-                    // value in the bean.
-                    if (!TextUtils.isEmpty(s.toString())) {
-                        info.setJcjg(s.toString());
-                    }
+                    // Empty text is written too, so clearing the field clears the value in the bean.
+                    info.setJcjg(s.toString());
                 }
             });
         } else if (info.getJclx() == 3) {

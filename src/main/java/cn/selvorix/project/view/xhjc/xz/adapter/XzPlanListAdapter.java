@@ -111,7 +111,7 @@ public class XzPlanListAdapter extends BaseAdapter {
             holder.tvWcbl.setTextColor(Color.parseColor("#3bc106"));
         }
         holder.tvWcbl.setText(value.intValue() + "%");
-        String currentYearMonth = DateUtil.currentDate("YYYY年MM月");
+        String currentYearMonth = DateUtil.currentDate("yyyy年MM月");
         // jhyf must be non-null here. The change button is shown only when it equals the current
         // month in the same format.
         if (info.getJhyf().equals(currentYearMonth)) {

@@ -131,6 +131,7 @@ public class JqzListActivity extends BaseActivity implements AdapterView.OnItemC
         if (isRefresh) {
             page = 1;
             allList.clear();
+            adapter.notifyDataSetChanged();
         } else {
             page++;
         }
@@ -147,6 +148,7 @@ public class JqzListActivity extends BaseActivity implements AdapterView.OnItemC
             public void onSuccess(Object data) {
                 List<JqzBean> list = FastJsonUtil.toList(JqzBean.class, data.toString());
                 if(list!=null) {
+                    if (isRefresh) allList.clear();
                     allList.addAll(list);
                     // An empty result hides the whole refresh layout rather than showing an empty
                     // list.
@@ -176,6 +178,7 @@ public class JqzListActivity extends BaseActivity implements AdapterView.OnItemC
             @Override
             public void onFailure(String msg) {
                 showFailed(msg);
+                refreshLayout.finishRefresh(1000);
             }
         });
     }

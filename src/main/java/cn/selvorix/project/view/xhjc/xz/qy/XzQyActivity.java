@@ -110,12 +110,14 @@ public class XzQyActivity extends BaseActivity implements AdapterView.OnItemClic
         // Emptied before posting; the response refills it, so each call replaces the areas instead
         // of adding to them.
         allList.clear();
+        adapter.notifyDataSetChanged();
         OkhttpUtils.post(Constant.SVC_XHJC_XZ_2, mJsonObj, new ResponseCallBack() {
             @Override
             public void onSuccess(Object obj) {
                 JSONObject object = FastJsonUtil.toJSONObject(obj.toString());
                 List<XzQyBean> list = FastJsonUtil.toList(XzQyBean.class, object.getString("qyList"));
                 if (list != null) {
+                    allList.clear();
                     allList.addAll(list);
                     // With no areas at all, the whole refresh area is hidden.
                     if (allList.size() == 0) {
@@ -146,6 +148,7 @@ public class XzQyActivity extends BaseActivity implements AdapterView.OnItemClic
             @Override
             public void onFailure(String err) {
                 showFailed(err);
+                refreshLayout.finishRefresh(1000);
             }
         });
 
