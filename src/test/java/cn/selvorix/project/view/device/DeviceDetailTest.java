@@ -1,6 +1,7 @@
 package cn.selvorix.project.view.device;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -78,6 +79,19 @@ public class DeviceDetailTest extends DeviceScreens {
         shadowOf(detail).receiveResult(edit.intent, Activity.RESULT_OK, null);
         waitFor("the changed data", () -> "城东站2号水泥仓".equals(text(detail, R.id.tv_gdmc)));
         assertEquals("贴片料位单系统/120吨/粗略标定", text(detail, R.id.tv_xtlb) + "/" + text(detail, R.id.tv_rl) + "/" + text(detail, R.id.tv_bdzt));
+        DeviceDetailActivity mortar = open(DeviceDetailActivity.class, device("10"));
+        waitFor("the mortar tank's maker", () -> "示例砂浆罐厂".equals(text(mortar, R.id.tv_sjgscqy)));
+    }
+
+    @Test
+    public void failedLookupsOfTheDeviceAndItsCurveAreShown() {
+        offline();
+        DeviceDetailActivity detail = open(DeviceDetailActivity.class, device("1"));
+        waitForDialogText("网络请求失败，请检查网络");
+        click(detail, R.id.btn_update);
+        assertNull(nextStarted());
+        open(DeviceCurveActivity.class, device("1"));
+        waitForDialogText("网络请求失败，请检查网络");
     }
 
     /** The bounds of the chart's pixels of the colour, drawn as the screen draws them. */

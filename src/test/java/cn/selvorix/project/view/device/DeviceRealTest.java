@@ -1,9 +1,12 @@
 package cn.selvorix.project.view.device;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
+import android.app.Activity;
 import android.view.View;
 
+import cn.selvorix.project.Constant;
 import cn.selvorix.project.R;
 import cn.selvorix.project.TestApp;
 import cn.selvorix.project.view.device.activity.DeviceRealData04Activity;
@@ -14,6 +17,8 @@ import cn.selvorix.project.view.device.activity.DeviceRealSjgDataActivity;
 import com.alibaba.fastjson.JSONObject;
 
 import org.junit.Test;
+
+import java.util.List;
 
 public class DeviceRealTest extends DeviceScreens {
 
@@ -56,6 +61,16 @@ public class DeviceRealTest extends DeviceScreens {
         DeviceRealDataActivity silo = open(DeviceRealDataActivity.class, device("2"));
         waitFor("the average of A and B", () -> "40.75吨".equals(text(silo, R.id.tv_zl)));
         assertEquals("重量A+B", text(silo, R.id.tv_zl_text));
+        String host = Constant.HOST_URL;
+        offline();
+        click(silo, R.id.tv_zl_text);
+        choose("重锤");
+        waitForDialogText("网络请求失败，请检查网络");
+        assertEquals("重量A+B", text(silo, R.id.tv_zl_text));
+        Constant.HOST_URL = host;
+        reading("2").put("zl_1", 41.0);
+        later(15);
+        waitFor("the average of the new A and B", () -> "41.0吨".equals(text(silo, R.id.tv_zl)));
 
         click(silo, R.id.tv_zl_text);
         choose("重锤");
@@ -67,6 +82,37 @@ public class DeviceRealTest extends DeviceScreens {
         click(tank, R.id.tv_zl_text);
         choose("重量B");
         waitFor("weight B", () -> "12.9吨".equals(text(tank, R.id.tv_zl)) && "43%".equals(text(tank, R.id.tv_mcl)));
+        offline();
+        click(tank, R.id.tv_zl_text);
+        choose("重量A");
+        waitForDialogText("网络请求失败，请检查网络");
+        assertEquals("重量B", text(tank, R.id.tv_zl_text));
+    }
+
+    @Test
+    public void aFailedLookupIsShownAndTheButtonsWaitForTheDevice() {
+        offline();
+        for (Class<? extends Activity> screen : List.of(DeviceRealDataActivity.class, DeviceRealGtDataActivity.class,
+                DeviceRealSjgDataActivity.class, DeviceRealData04Activity.class)) {
+            Activity live = open(screen, device("1"));
+            waitForDialogText("网络请求失败，请检查网络");
+            click(live, R.id.tv_detail);
+            assertNull(nextStarted());
+        }
+    }
+
+    @Test
+    public void liveDataWithAShortOrMissingStatusIsStillShown() {
+        logIn("zhangsan", "123456");
+        reading("1").put("zt", "00110");
+        reading("7").remove("zt");
+        reading("10").put("gz", "01");
+        reading("10").remove("zt");
+        reading("5").put("kgZt", "10");
+        for (Activity live : List.of(open(DeviceRealDataActivity.class, device("1")), open(DeviceRealGtDataActivity.class, device("7")),
+                open(DeviceRealSjgDataActivity.class, device("10")), open(DeviceRealData04Activity.class, device("5")))) {
+            waitFor("the live data", () -> "在线".equals(text(live, R.id.tv_status)));
+        }
     }
 
     @Test

@@ -1,8 +1,10 @@
 package cn.selvorix.project.view.device;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
 
@@ -18,6 +20,7 @@ import com.alibaba.fastjson.JSONObject;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,6 +71,13 @@ public class DeviceSettingTest extends DeviceScreens {
         confirm();
         waitForDialogText("参数操作失败，原因设备离线，指令发送失败");
         assertEquals(0, opLogs("7").getJSONObject(0).getIntValue("zt"));
+        click(setting, R.id.btn_fama_a);
+        confirm(R.id.et_p1, "500");
+        waitFor("the refused calibration", () -> opLogs("7").size() == 2);
+        waitForDialogText("参数操作失败，原因设备离线，指令发送失败");
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            assertFalse(texts(shown.getWindow().getDecorView()).contains("参数设置成功"));
+        }
     }
 
     @Test

@@ -166,10 +166,11 @@ public class DeviceCurveActivity extends BaseActivity {
             @Override
             public void onSuccess(Object response) {
                 hideLoading();
-                // An empty result shows a message and does not call drawLine, so the chart is left
-                // as it was.
+                // An empty result shows a message and empties the chart instead of calling drawLine.
                 List<CurveSimBean> list = FastJsonUtil.toList(CurveSimBean.class, response.toString());
                 if (list.size() <= 0) {
+                    mChart.setData(null);
+                    mChart.invalidate();
                     showFailed("没有查找到数据");
                     return;
                 } else {
@@ -179,6 +180,7 @@ public class DeviceCurveActivity extends BaseActivity {
 
             @Override
             public void onFailure(String msg) {
+                showFailed(msg);
             }
         });
     }

@@ -15,6 +15,7 @@ import cn.selvorix.project.manager.base.BaseActivity;
 import cn.selvorix.project.manager.okhttp.OkhttpUtils;
 import cn.selvorix.project.manager.okhttp.ResponseCallBack;
 import cn.selvorix.project.utils.FastJsonUtil;
+import cn.selvorix.project.utils.StringUtil;
 import cn.selvorix.project.view.device.bean.DeviceInforBean;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -89,7 +90,7 @@ public class DeviceDetailActivity extends BaseActivity {
         tvCompanyName.setText(bean.getCompanyName());
         tvGdfzr.setText(bean.getGdfzr() + "-" + bean.getGdfzrsj());
         tvKzqscqy.setText("" + bean.getKzqscqy());
-        tvSjgscqy.setText("" + bean.getGdfzr());
+        tvSjgscqy.setText(StringUtil.getString(bean.getSjgscqy()));
         tvDqdz.setText("" + bean.getDqdz());
         tvKgad.setText("" + bean.getKgad());
         tvNbfdz.setText("" + bean.getNbfdz());
@@ -121,8 +122,11 @@ public class DeviceDetailActivity extends BaseActivity {
                 finish();
                 break;
             // The current bean is passed as a Serializable, and 666 is the request code matched in
-            // onActivityResult. Before the first response arrives, bean is still null.
+            // onActivityResult. Until a response arrives, bean is still null and nothing opens.
             case R.id.btn_update:
+                if (bean == null) {
+                    break;
+                }
                 /**
                  * 跳转编辑页面
                  */
@@ -151,6 +155,7 @@ public class DeviceDetailActivity extends BaseActivity {
 
             @Override
             public void onFailure(String msg) {
+                showFailed(msg);
             }
         });
     }

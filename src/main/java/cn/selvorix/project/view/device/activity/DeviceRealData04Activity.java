@@ -144,6 +144,10 @@ public class DeviceRealData04Activity extends BaseActivity {
 
     @OnClick({R.id.tv_detail, R.id.btn_curve, R.id.iv_back, R.id.btn_set, R.id.btn_op_log, R.id.btn_rltj, R.id.btn_yltj, R.id.iv_tel, R.id.tv_zt1, R.id.tv_zt2})
     public void onViewClicked(View view) {
+        // Until the device info has loaded, bean is null and only back does anything.
+        if (bean == null && view.getId() != R.id.iv_back) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.btn_curve:
                 ARouter.getInstance().build("/device/curve")
@@ -257,7 +261,7 @@ public class DeviceRealData04Activity extends BaseActivity {
 
             @Override
             public void onFailure(String error) {
-
+                showFailed(error);
             }
         });
     }
@@ -304,15 +308,16 @@ public class DeviceRealData04Activity extends BaseActivity {
 
 
             // Each character of kgZt is one switch state. The array is kept in arrZt so the dialog
-            // can show the same states later.
-            char[] arr = object.getString("kgZt").toCharArray();
+            // can show the same states later. A missing kgZt or one shorter than 8 characters shows
+            // both lamps gray.
+            char[] arr = StringUtil.getString(object.getString("kgZt")).toCharArray();
             arrZt = arr;
-            if (arr[0] == '1') {
+            if (arr.length >= 8 && arr[0] == '1') {
                 tvZt1.setBackground(mContext.getResources().getDrawable(R.drawable.bg_btn_green));
             } else {
                 tvZt1.setBackground(mContext.getResources().getDrawable(R.drawable.bg_btn_gray));
             }
-            if (arr[7] == '1') {
+            if (arr.length >= 8 && arr[7] == '1') {
                 tvZt2.setBackground(mContext.getResources().getDrawable(R.drawable.bg_btn_green));
             } else {
                 tvZt2.setBackground(mContext.getResources().getDrawable(R.drawable.bg_btn_gray));
@@ -320,7 +325,7 @@ public class DeviceRealData04Activity extends BaseActivity {
         }
         //lastDate最后通信时间
         Date now = new Date();
-        Date now2 = DateUtil.String2Date(object.getString("lastDate"), true);
+        Date now2 = DateUtil.String2Date(object == null ? null : object.getString("lastDate"), true);
         int min = DateUtil.getDateMin(now, now2);
         //min 分钟相差，超过3分钟设备则离线
         if (min == -1 || min > 3) {

@@ -160,6 +160,10 @@ public class DeviceRealDataActivity extends BaseActivity {
 
     @OnClick({R.id.btn_set, R.id.btn_rltj, R.id.btn_yltj, R.id.tv_detail, R.id.iv_back, R.id.btn_curve, R.id.tv_zl_text, R.id.tv_zt1, R.id.tv_zt2, R.id.tv_zt3, R.id.btn_djmd, R.id.btn_dw, R.id.btn_op_log})
     public void onViewClicked(View view) {
+        // Until the device has loaded, bean is null and only back does anything.
+        if (bean == null && view.getId() != R.id.iv_back) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.btn_djmd: {
                 // Only "tc" and "dz_dtu_son" devices have an editable density; for other product
@@ -246,9 +250,6 @@ public class DeviceRealDataActivity extends BaseActivity {
                         // argument, so this relies on tvZlText already showing the chosen entry.
                         String curentMathType = StringUtil.getTextString(tvZlText);
                         String mathType = getComboxKey(curentMathType, BaseData.getMathTye());
-                        // The local bean is updated before the server answers, so the next
-                        // real-data refresh already uses the new calculation mode.
-                        bean.setMathType(mathType);
                         updateMathType(mathType);
                     }
                 });
@@ -257,7 +258,7 @@ public class DeviceRealDataActivity extends BaseActivity {
         }
     }
 
-    private void updateMathType(String mathType) {
+    private void updateMathType(final String mathType) {
         showLoading();
         // mJsonObj is shared by several requests and must be cleared before it is filled.
         mJsonObj.clear();
@@ -268,14 +269,17 @@ public class DeviceRealDataActivity extends BaseActivity {
             public void onSuccess(Object obj) {
                 hideLoading();
                 showSucess("操作成功");
-                // After the server accepts the change, the weights are reloaded right away instead
-                // of waiting for the next timer tick.
+                // The local bean takes the new mode only once the server accepts it; the weights
+                // are then reloaded right away instead of waiting for the next timer tick.
+                bean.setMathType(mathType);
                 loadRealData();
             }
 
             @Override
             public void onFailure(String msg) {
                 showFailed(msg);
+                // The label goes back to the mode that is still in force.
+                tvZlText.setText(getComboxValue(bean.getMathType(), BaseData.getMathTye()));
             }
         });
     }
@@ -370,7 +374,6 @@ public class DeviceRealDataActivity extends BaseActivity {
                 String p2 = etP2.getText().toString();
                 String p3 = etP3.getText().toString();
                 updateParam(opType, p1, p2, p3);
-                showSucess("参数设置成功");
             }
         });
         builder.setNegativeButton("取消", new DialogInterface.OnClickListener() {
@@ -404,7 +407,7 @@ public class DeviceRealDataActivity extends BaseActivity {
 
             @Override
             public void onFailure(String msg) {
-                showSucess("参数操作失败，原因" + msg);
+                showFailed("参数操作失败，原因" + msg);
                 hideLoading();
             }
         });
@@ -429,7 +432,7 @@ public class DeviceRealDataActivity extends BaseActivity {
             // On failure bean stays null and polling is never started.
             @Override
             public void onFailure(String msg) {
-
+                showFailed(msg);
             }
         });
     }
@@ -501,32 +504,33 @@ public class DeviceRealDataActivity extends BaseActivity {
 
             tvLastDate.setText(bean.getLastDate());
             // split("") yields one single-character string per character of zt, so arrZt[k] is the
-            // (k+1)th character. Only positions 5, 6 and 7 are read, so zt needs at least 8
-            // characters. For example, "00000101" gives zt2 green, zt3 gray and zt1 gray.
-            arrZt = bean.getZt().split("");
+            // (k+1)th character. Only positions 5, 6 and 7 are read; a missing zt or one shorter
+            // than 8 characters shows all three gray. For example, "00000101" gives zt2 green, zt3
+            // gray and zt1 gray.
+            arrZt = StringUtil.getString(bean.getZt()).split("");
 
             // zt1 is inverted against the other two: "1" shows gray here, while "1" at positions 5
             // and 6 shows green.
-            if (arrZt[7].equals("1")) {
+            if (arrZt.length < 8 || arrZt[7].equals("1")) {
                 tvZt1.setBackground(mContext.getResources().getDrawable(R.drawable.bg_btn_gray));
             } else {
                 tvZt1.setBackground(mContext.getResources().getDrawable(R.drawable.bg_btn_green));
             }
-            if (arrZt[5].equals("1")) {
+            if (arrZt.length >= 8 && arrZt[5].equals("1")) {
                 tvZt2.setBackground(mContext.getResources().getDrawable(R.drawable.bg_btn_green));
             } else {
                 tvZt2.setBackground(mContext.getResources().getDrawable(R.drawable.bg_btn_gray));
             }
-            if (arrZt[6].equals("1")) {
+            if (arrZt.length >= 8 && arrZt[6].equals("1")) {
                 tvZt3.setBackground(mContext.getResources().getDrawable(R.drawable.bg_btn_green));
             } else {
                 tvZt3.setBackground(mContext.getResources().getDrawable(R.drawable.bg_btn_gray));
             }
         }
         // Online status depends only on lastDate compared with the phone's clock. A result of -1
-        // from getDateMin counts as offline.
+        // from getDateMin, as for an answer without a reading, counts as offline.
         Date dat1 = new Date();
-        Date dat2 = DateUtil.String2Date(bean.getLastDate(), true);
+        Date dat2 = DateUtil.String2Date(bean == null ? null : bean.getLastDate(), true);
         int i = DateUtil.getDateMin(dat1, dat2);
 
         // 最后上报时间距今不超过3分钟视为在线

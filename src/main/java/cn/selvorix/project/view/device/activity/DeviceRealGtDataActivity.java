@@ -179,7 +179,11 @@ public class DeviceRealGtDataActivity extends BaseActivity {
     @OnClick({R.id.iv_back,R.id.btn_op_log,R.id.tv_zt1,R.id.tv_zt2,R.id.tv_zt3,R.id.btn_set,R.id.btn_yltj,R.id.btn_rltj,R.id.tv_zl_text,
             R.id.btn_curve,R.id.tv_detail,R.id.btn_dw,R.id.btn_djmd})
     public void onViewClicked(View view) {
-        // Every case except back reads bean, which is set when the device lookup returns.
+        // Every case except back reads bean, which is set when the device lookup returns; until
+        // then they do nothing.
+        if(bean==null&&view.getId()!=R.id.iv_back){
+            return;
+        }
         switch (view.getId()) {
             case R.id.iv_back:
                 finish();
@@ -197,7 +201,6 @@ public class DeviceRealGtDataActivity extends BaseActivity {
                         // callback argument. That text is matched back against the same combo list
                         // the sheet was built from.
                         String zlType = getComboxKey(StringUtil.getTextString(tvZlText),BaseData.getMathTye());
-                        bean.setMathType(zlType);
                         updateMathType(zlType);
                     }
                 });
@@ -257,7 +260,7 @@ public class DeviceRealGtDataActivity extends BaseActivity {
         }
     }
 
-    private void updateMathType(String zlType) {
+    private void updateMathType(final String zlType) {
         showLoading();
         // mJsonObj is shared by several requests, so it is cleared first to keep earlier fields
         // out of this body.
@@ -269,13 +272,16 @@ public class DeviceRealGtDataActivity extends BaseActivity {
             public void onSuccess(Object obj) {
                 hideLoading();
                 showSucess("操作成功");
-                // Real data is reloaded so the displayed weight follows the new math type
-                // immediately.
+                // The bean takes the new math type once the server accepts it, and real data is
+                // reloaded so the displayed weight follows it immediately.
+                bean.setMathType(zlType);
                 loadRealData();
             }
             @Override
             public void onFailure(String msg) {
                 showFailed(msg);
+                // The label goes back to the math type still in force.
+                tvZlText.setText(getComboxValue(bean.getMathType(),BaseData.getMathTye()));
             }
         });
     }
@@ -363,7 +369,6 @@ public class DeviceRealGtDataActivity extends BaseActivity {
                 String p3 = etP3.getText().toString();
 
                 updateParam(dqxs,p1,p2,p3);
-                showSucess("参数设置成功");
             }
         });
         builder.setNegativeButton("取消", new DialogInterface.OnClickListener() {
@@ -394,7 +399,7 @@ public class DeviceRealGtDataActivity extends BaseActivity {
             }
             @Override
             public void onFailure(String msg) {
-                showSucess("参数操作失败，原因"+msg);
+                showFailed("参数操作失败，原因"+msg);
                 hideLoading();
             }
         });
@@ -420,6 +425,7 @@ public class DeviceRealGtDataActivity extends BaseActivity {
             }
             @Override
             public void onFailure(String msg) {
+                showFailed(msg);
             }
         });
     }
@@ -433,10 +439,13 @@ public class DeviceRealGtDataActivity extends BaseActivity {
         OkhttpUtils.post(Constant.SVC_DEVICE_REAL2, report, new ResponseCallBack() {
             @Override
             public void onSuccess(Object obj) {
-                // A null response leaves the current readings on screen.
+                // A null response, or one that parses to no bean, leaves the current readings on
+                // screen.
                 if(obj!=null){
                     RealBean deviceReal  = FastJsonUtil.toBean(RealBean.class,obj.toString());
-                    showRealView(deviceReal);
+                    if(deviceReal!=null){
+                        showRealView(deviceReal);
+                    }
                 }
             }
             @Override
@@ -515,20 +524,21 @@ public class DeviceRealGtDataActivity extends BaseActivity {
 
 
         // Indexes 7, 5 and 6 of this split drive tvZt1, tvZt2 and tvZt3 in that order. The status
-        // dialog reads the same indexes, so the two mappings must change together.
-        arrZt = deviceReal.getZt().split("");
+        // dialog reads the same indexes, so the two mappings must change together. A missing status
+        // or one shorter than 8 characters shows all three gray.
+        arrZt = StringUtil.getString(deviceReal.getZt()).split("");
 
-        if(arrZt[7].equals("1")){
+        if(arrZt.length>=8&&arrZt[7].equals("1")){
             tvZt1.setBackground(mContext.getResources().getDrawable(R.drawable.bg_btn_green));
         }else{
             tvZt1.setBackground(mContext.getResources().getDrawable(R.drawable.bg_btn_gray));
         }
-        if(arrZt[5].equals("1")){
+        if(arrZt.length>=8&&arrZt[5].equals("1")){
             tvZt2.setBackground(mContext.getResources().getDrawable(R.drawable.bg_btn_green));
         }else{
             tvZt2.setBackground(mContext.getResources().getDrawable(R.drawable.bg_btn_gray));
         }
-        if(arrZt[6].equals("1")){
+        if(arrZt.length>=8&&arrZt[6].equals("1")){
             tvZt3.setBackground(mContext.getResources().getDrawable(R.drawable.bg_btn_green));
         }else{
             tvZt3.setBackground(mContext.getResources().getDrawable(R.drawable.bg_btn_gray));

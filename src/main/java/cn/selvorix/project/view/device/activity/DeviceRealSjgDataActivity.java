@@ -101,8 +101,9 @@ public class DeviceRealSjgDataActivity extends BaseActivity {
     }
   };
   /**
-   * Flag strings are read one character per position. showRealView reads indices up to 7 in both,
-   * so zt and gz each need at least 8 characters or the indexing throws.
+   * Flag strings are read one character per position. showRealView reads indices up to 7 in both;
+   * a missing flag string or one shorter than 8 characters shows its lamps as if every flag were
+   * off.
    */
   char[] arrGz;
   char[] arrZt;
@@ -147,11 +148,15 @@ public class DeviceRealSjgDataActivity extends BaseActivity {
 
 
   /**
-   * Every case except iv_back reads bean, which is assigned only in loadData's success callback.
+   * Every case except iv_back reads bean, which is assigned only in loadData's success callback;
+   * until then they do nothing.
    */
   @OnClick({R.id.iv_back, R.id.btn_op_log, R.id.btn_curve, R.id.tv_detail, R.id.btn_set,
       R.id.btn_rltj, R.id.btn_yltj, R.id.btn_dw})
   public void onViewClicked(View view) {
+    if (bean == null && view.getId() != R.id.iv_back) {
+      return;
+    }
     switch (view.getId()) {
       case R.id.btn_set:
         ARouter.getInstance().build("/device/setting").withSerializable("deviceId", bean.getId())
@@ -225,7 +230,7 @@ public class DeviceRealSjgDataActivity extends BaseActivity {
 
           @Override
           public void onFailure(String msg) {
-
+            showFailed(msg);
           }
         });
   }
@@ -274,34 +279,34 @@ public class DeviceRealSjgDataActivity extends BaseActivity {
       }
       tvLastDate.setText(bean.getLastDate());
 
-      arrZt = bean.getZt().toCharArray();
-      arrGz = bean.getGz().toCharArray();
+      arrZt = StringUtil.getString(bean.getZt()).toCharArray();
+      arrGz = StringUtil.getString(bean.getGz()).toCharArray();
 
       // Status positions 7 down to 3 light tv_jbdj, tv_sb, tv_zddj, tv_fm and tv_fmdy. Only '1'
       // shows green; any other character shows gray.
-      if (arrZt[7] == '1') {
+      if (arrZt.length >= 8 && arrZt[7] == '1') {
         tv_jbdj.setBackground(mContext.getResources()
             .getDrawable(R.drawable.bg_btn_green));
       } else {
         tv_jbdj.setBackground(mContext.getResources()
             .getDrawable(R.drawable.bg_btn_gray));
       }
-      if (arrZt[6] == '1') {
+      if (arrZt.length >= 8 && arrZt[6] == '1') {
         tv_sb.setBackground(mContext.getResources().getDrawable(R.drawable.bg_btn_green));
       } else {
         tv_sb.setBackground(mContext.getResources().getDrawable(R.drawable.bg_btn_gray));
       }
-      if (arrZt[5] == '1') {
+      if (arrZt.length >= 8 && arrZt[5] == '1') {
         tv_zddj.setBackground(mContext.getResources().getDrawable(R.drawable.bg_btn_green));
       } else {
         tv_zddj.setBackground(mContext.getResources().getDrawable(R.drawable.bg_btn_gray));
       }
-      if (arrZt[4] == '1') {
+      if (arrZt.length >= 8 && arrZt[4] == '1') {
         tv_fm.setBackground(mContext.getResources().getDrawable(R.drawable.bg_btn_green));
       } else {
         tv_fm.setBackground(mContext.getResources().getDrawable(R.drawable.bg_btn_gray));
       }
-      if (arrZt[3] == '1') {
+      if (arrZt.length >= 8 && arrZt[3] == '1') {
         tv_fmdy.setBackground(mContext.getResources().getDrawable(R.drawable.bg_btn_green));
       } else {
         tv_fmdy.setBackground(mContext.getResources().getDrawable(R.drawable.bg_btn_gray));
@@ -309,25 +314,25 @@ public class DeviceRealSjgDataActivity extends BaseActivity {
 
       // Fault positions 4 to 7 map to tv_gz_jbdj, tv_gz_sb, tv_gz_zddj and tv_gz_xx. A '1' shows
       // yc and anything else shows zc.
-      if (arrGz[4] == '1') {
+      if (arrGz.length >= 8 && arrGz[4] == '1') {
         tv_gz_jbdj.setBackground(mContext.getResources().getDrawable(R.mipmap.yc));
       } else {
         tv_gz_jbdj.setBackground(mContext.getResources().getDrawable(R.mipmap.zc));
       }
 
-      if (arrGz[5] == '1') {
+      if (arrGz.length >= 8 && arrGz[5] == '1') {
         tv_gz_sb.setBackground(mContext.getResources().getDrawable(R.mipmap.yc));
       } else {
         tv_gz_sb.setBackground(mContext.getResources().getDrawable(R.mipmap.zc));
       }
 
-      if (arrGz[6] == '1') {
+      if (arrGz.length >= 8 && arrGz[6] == '1') {
         tv_gz_zddj.setBackground(mContext.getResources().getDrawable(R.mipmap.yc));
       } else {
         tv_gz_zddj.setBackground(mContext.getResources().getDrawable(R.mipmap.zc));
       }
 
-      if (arrGz[7] == '1') {
+      if (arrGz.length >= 8 && arrGz[7] == '1') {
         tv_gz_xx.setBackground(mContext.getResources().getDrawable(R.mipmap.yc));
       } else {
         tv_gz_xx.setBackground(mContext.getResources().getDrawable(R.mipmap.zc));
@@ -343,9 +348,10 @@ public class DeviceRealSjgDataActivity extends BaseActivity {
       tvMcl.setText(mcl + "%");
     }
 
-    // Any result up to 3 counts as online, including negative values other than -1. A result of -1
-    // or anything above 3 is shown as offline.
-    int offLineTime = DateUtil.getDateMin(new Date(), DateUtil.String2Date(bean.getLastDate(), true));
+    // Any result up to 3 counts as online, including negative values other than -1. A result of -1,
+    // as for an answer without a reading, or anything above 3 is shown as offline.
+    int offLineTime = DateUtil.getDateMin(new Date(),
+        DateUtil.String2Date(bean == null ? null : bean.getLastDate(), true));
     if (offLineTime != -1 && offLineTime <= 3) {
       tvStatus.setText("在线");
       tvStatus.setTextColor(getResources().getColor(R.color.green));

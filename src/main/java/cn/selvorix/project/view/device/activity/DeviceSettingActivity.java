@@ -203,7 +203,6 @@ public class DeviceSettingActivity extends BaseActivity {
                 String p2 = et_p2.getText().toString();
                 String p3 = et_p3.getText().toString();
                 updateParam(type, p1, p2, p3);
-                showSucess("参数设置成功");
             }
         });
         builder.setNegativeButton("取消", new DialogInterface.OnClickListener() {
@@ -262,7 +261,7 @@ public class DeviceSettingActivity extends BaseActivity {
 
             @Override
             public void onFailure(String msg) {
-                showSucess("参数操作失败，原因" + msg);
+                showFailed("参数操作失败，原因" + msg);
                 hideLoading();
             }
         });

@@ -18,6 +18,7 @@ public class DeviceInforBean implements Serializable {
     private String gdfzr;
     private String gdfzrsj;
     private String kzqscqy;
+    private String sjgscqy;
     private String dqdz;
     private String kgad;
     private String nbfdz;
@@ -100,6 +101,14 @@ public class DeviceInforBean implements Serializable {
 
     public void setKzqscqy(String kzqscqy) {
         this.kzqscqy = kzqscqy;
+    }
+
+    public String getSjgscqy() {
+        return sjgscqy;
+    }
+
+    public void setSjgscqy(String sjgscqy) {
+        this.sjgscqy = sjgscqy;
     }
 
     public String getDqdz() {
