@@ -70,6 +70,11 @@ public abstract class AppTest {
         }
     }
 
+    /** Runs the main looper until the app has started another screen. */
+    protected static void waitForNextStarted(String what) {
+        waitFor(what, () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+    }
+
     /** The next activity the app started, or null. */
     protected static Intent nextStarted() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -130,10 +135,12 @@ public abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
     }
 
-    /** Scrolls the list to its top (dy positive) or end, then drags it by dy pixels and lets go. */
+    /** Scrolls the list (a ListView) to its top (dy positive) or end, then drags it by dy pixels and lets go. */
     protected static void pull(Activity screen, int dy) {
-        ListView lv = screen.findViewById(R.id.lv);
-        lv.setSelection(dy > 0 ? 0 : lv.getCount() - 1);
+        View list = screen.findViewById(R.id.lv);
+        if (list instanceof ListView) {
+            ((ListView) list).setSelection(dy > 0 ? 0 : ((ListView) list).getCount() - 1);
+        }
         later(2);
         View layout = screen.findViewById(R.id.refreshLayout);
         long now = SystemClock.uptimeMillis();
@@ -151,6 +158,25 @@ public abstract class AppTest {
         Constant.HOST_URL = "http://127.0.0.1:1/api/appService";
     }
 
+    /** Pulls the list by dy while the app is offline, waits for the failure, then brings the app back online. */
+    protected static void pullOffline(Activity screen, int dy) {
+        String host = Constant.HOST_URL;
+        offline();
+        pull(screen, dy);
+        waitForDialogText("网络请求失败，请检查网络");
+        Constant.HOST_URL = host;
+    }
+
+    /** Waits for the refusal (of a code the backend stand-in doesn't know) of the list's opening load, then of each pull by dy. */
+    protected static void pullAfterRefusals(Activity list, String svcCode, int... pulls) {
+        waitForDialogText("未知的服务：" + svcCode);
+        for (int dy : pulls) {
+            ShadowDialog.reset();
+            pull(list, dy);
+            waitForDialogText("未知的服务：" + svcCode);
+        }
+    }
+
     protected static void type(Activity screen, int id, String text) {
         ((EditText) screen.findViewById(id)).setText(text);
     }
@@ -163,7 +189,7 @@ public abstract class AppTest {
     /** Logs in through the login screen, as a user does; the home screen it opens. */
     protected static Intent logIn(String userName, String password) {
         submitLogIn(userName, password);
-        waitFor("the log-in", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        waitForNextStarted("the log-in");
         later(2);
         return nextStarted();
     }

@@ -62,7 +62,7 @@ public class StartTest extends AppTest {
     private static StartActivity startWithTheStoredToken() {
         StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
-        waitFor("the token check", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        waitForNextStarted("the token check");
         return start;
     }
 }

@@ -220,7 +220,7 @@ public class DeviceDetailTest extends DeviceScreens {
             shadowOf(home).receiveResult(nextStarted(CaptureActivity.class), Activity.RESULT_OK,
                     new Intent().putExtra("result_type", 1).putExtra("result_string", "https://i.devices.example/" + bh));
         }
-        waitFor("the map", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        waitForNextStarted("the map");
         waitForDialogText("设备不存在");
         assertEquals("TC2026000003", ((DeviceInforBean) nextStarted(DeviceDwActivity.class).getSerializableExtra("info")).getBh());
     }

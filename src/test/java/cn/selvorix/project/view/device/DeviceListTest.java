@@ -8,7 +8,6 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ListView;
 
-import cn.selvorix.project.Constant;
 import cn.selvorix.project.R;
 import cn.selvorix.project.view.HomeActivity;
 import cn.selvorix.project.view.device.activity.DeviceListActivity;
@@ -89,18 +88,11 @@ public class DeviceListTest extends DeviceScreens {
      */
     static void retriesFailedLoads(Activity screen, int firstPage, int bothPages) {
         ListView lv = screen.findViewById(R.id.lv);
-        String host = Constant.HOST_URL;
-        offline();
-        pull(screen, -300);
-        waitForDialogText("网络请求失败，请检查网络");
-        Constant.HOST_URL = host;
+        pullOffline(screen, -300);
         pull(screen, -300);
         waitFor("the second page", () -> lv.getCount() == bothPages);
-        offline();
-        pull(screen, 300);
-        waitForDialogText("网络请求失败，请检查网络");
+        pullOffline(screen, 300);
         assertEquals(0, lv.getCount());
-        Constant.HOST_URL = host;
         pull(screen, 300);
         waitFor("the first page again", () -> lv.getCount() == firstPage);
     }

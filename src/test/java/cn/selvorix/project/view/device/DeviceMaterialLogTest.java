@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.widget.AutoCompleteTextView;
 import android.widget.ListView;
 
-import cn.selvorix.project.Constant;
 import cn.selvorix.project.R;
 import cn.selvorix.project.view.HomeActivity;
 import cn.selvorix.project.view.device.activity.DevicePutLogActivity;
@@ -81,12 +80,8 @@ public class DeviceMaterialLogTest extends DeviceScreens {
     /** A pull that fails offline empties the list, one with a short number is refused; each ends, so the next pull reloads. */
     private static void refreshesAfterAFailedAndARefusedPull(Activity screen, int records) {
         ListView lv = screen.findViewById(R.id.lv);
-        String host = Constant.HOST_URL;
-        offline();
-        pull(screen, 300);
-        waitForDialogText("网络请求失败，请检查网络");
+        pullOffline(screen, 300);
         assertEquals(0, lv.getCount());
-        Constant.HOST_URL = host;
         type(screen, R.id.atv_search, "TC2026001");
         pull(screen, 300);
         waitForDialogText("设备编号至少为10位");

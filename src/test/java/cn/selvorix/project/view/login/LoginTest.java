@@ -22,7 +22,6 @@ import cn.selvorix.project.view.WebActivity;
 import com.blankj.utilcode.util.SPUtils;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 public class LoginTest extends AppTest {
@@ -77,7 +76,7 @@ public class LoginTest extends AppTest {
     @Test
     public void theRightPasswordStoresTheLoginAndOpensTheHomeOfTheRole() {
         LoginActivity login = submitLogIn("lisi", "654321");
-        waitFor("the reduced home", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        waitForNextStarted("the reduced home");
         assertFalse(login.isFinishing());
         later(2);
         assertTrue(login.isFinishing());

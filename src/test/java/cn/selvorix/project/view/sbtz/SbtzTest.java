@@ -2,7 +2,6 @@ package cn.selvorix.project.view.sbtz;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Activity;
 import android.content.Intent;
 
 import cn.selvorix.project.AppTest;
@@ -14,25 +13,14 @@ import cn.selvorix.project.view.sbtz.dj.DjListActivity;
 import cn.selvorix.project.view.sbtz.jqz.JqzListActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 /** The equipment ledger's screens get no answer in this version: their failure paths. */
 public class SbtzTest extends AppTest {
 
     @Test
     public void afterAFailedRefreshOrLoadMoreTheListsPullAgain() {
-        pullAfterFailures(open(DjListActivity.class, new Intent()), Constant.SVC_TZ_DJ_LIST);
-        pullAfterFailures(open(JqzListActivity.class, new Intent()), Constant.SVC_TZ_JQZ_LIST);
-    }
-
-    /** Refreshes, loads more and refreshes again, each after the failure of the one before. */
-    private static void pullAfterFailures(Activity list, String svcCode) {
-        waitForDialogText("未知的服务：" + svcCode);
-        for (int dy : new int[] {300, -300, 300}) {
-            ShadowDialog.reset();
-            pull(list, dy);
-            waitForDialogText("未知的服务：" + svcCode);
-        }
+        pullAfterRefusals(open(DjListActivity.class, new Intent()), Constant.SVC_TZ_DJ_LIST, 300, -300, 300);
+        pullAfterRefusals(open(JqzListActivity.class, new Intent()), Constant.SVC_TZ_JQZ_LIST, 300, -300, 300);
     }
 
     @Test
