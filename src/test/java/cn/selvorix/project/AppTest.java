@@ -16,6 +16,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import cn.selvorix.project.manager.okhttp.OkhttpUtils;
 import cn.selvorix.project.view.HomeActivity;
 import cn.selvorix.project.view.HomeActivity2;
 import cn.selvorix.project.view.login.LoginActivity;
@@ -35,6 +36,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.OkHttpClient;
+
 /**
  * Base of the tests that drive the screens against the backend stand-in.
  */
@@ -49,6 +52,28 @@ public abstract class AppTest {
         Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
         context.setAccessible(true);
         context.set(null, RuntimeEnvironment.getApplication());
+        // A request that failed while sending its body (a photo that is gone) leaves its connection pooled
+        // with the body unfinished; the next request on it would wait for the read timeout.
+        client().connectionPool().evictAll();
+    }
+
+    /** The app's HTTP client. */
+    private static OkHttpClient client() throws ReflectiveOperationException {
+        Field client = OkhttpUtils.class.getDeclaredField("client");
+        client.setAccessible(true);
+        return (OkHttpClient) client.get(null);
+    }
+
+    /** Runs the main looper until no request is in flight and every answer has been handed to the screens. */
+    private static void waitForAnswers() {
+        waitFor("the answers", () -> {
+            try {
+                return client().dispatcher().runningCallsCount() == 0;
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper until the condition holds (answers from the stand-in arrive meanwhile). */
@@ -135,8 +160,12 @@ public abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
     }
 
-    /** Scrolls the list (a ListView) to its top (dy positive) or end, then drags it by dy pixels and lets go. */
+    /**
+     * Once the answers in flight have come and their refresh or load has ended, scrolls the list (a ListView)
+     * to its top (dy positive) or end, then drags it by dy pixels and lets go.
+     */
     protected static void pull(Activity screen, int dy) {
+        waitForAnswers();
         View list = screen.findViewById(R.id.lv);
         if (list instanceof ListView) {
             ((ListView) list).setSelection(dy > 0 ? 0 : ((ListView) list).getCount() - 1);
