@@ -36,6 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
 
 /**
@@ -58,21 +59,20 @@ public abstract class AppTest {
     }
 
     /** The app's HTTP client. */
-    private static OkHttpClient client() throws ReflectiveOperationException {
-        Field client = OkhttpUtils.class.getDeclaredField("client");
-        client.setAccessible(true);
-        return (OkHttpClient) client.get(null);
+    private static OkHttpClient client() {
+        try {
+            Field client = OkhttpUtils.class.getDeclaredField("client");
+            client.setAccessible(true);
+            return (OkHttpClient) client.get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Runs the main looper until no request is in flight and every answer has been handed to the screens. */
     private static void waitForAnswers() {
-        waitFor("the answers", () -> {
-            try {
-                return client().dispatcher().runningCallsCount() == 0;
-            } catch (ReflectiveOperationException e) {
-                throw new AssertionError(e);
-            }
-        });
+        Dispatcher calls = client().dispatcher();
+        waitFor("the answers", () -> calls.runningCallsCount() == 0);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
