@@ -60,9 +60,8 @@ public abstract class BaseFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         this.unbinder.unbind();
-        QMUITipDialog dialog = this.tipDialog;
-        if (dialog != null) {
-            dialog.dismiss();
+        if (this.tipDialog != null) {
+            this.tipDialog.dismiss();
         }
     }
 
@@ -79,21 +78,20 @@ public abstract class BaseFragment extends Fragment {
 
     public void showLoading() {
         if (this.tipDialog == null) {
-            this.tipDialog = new QMUITipDialog.Builder(this.activity).setIconType(1).setTipWord("正在加载...").create();
+            this.tipDialog = new QMUITipDialog.Builder(this.activity).setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING).setTipWord("正在加载...").create();
         }
         this.tipDialog.show();
     }
 
     public void hideLoading() {
-        QMUITipDialog dialog = this.tipDialog;
-        if (dialog == null || !dialog.isShowing()) {
+        if (this.tipDialog == null || !this.tipDialog.isShowing()) {
             return;
         }
         this.tipDialog.dismiss();
     }
 
     public void showSucess(String msg) {
-        final QMUITipDialog tipDialog = new QMUITipDialog.Builder(this.activity).setIconType(2).setTipWord(msg).create();
+        final QMUITipDialog tipDialog = new QMUITipDialog.Builder(this.activity).setIconType(QMUITipDialog.Builder.ICON_TYPE_SUCCESS).setTipWord(msg).create();
         tipDialog.show();
         new Handler().postDelayed(new Runnable() {
             @Override
@@ -105,7 +103,7 @@ public abstract class BaseFragment extends Fragment {
 
     public void showFailed(String msg) {
         hideLoading();
-        final QMUITipDialog tipDialog = new QMUITipDialog.Builder(this.activity).setIconType(3).setTipWord(msg).create();
+        final QMUITipDialog tipDialog = new QMUITipDialog.Builder(this.activity).setIconType(QMUITipDialog.Builder.ICON_TYPE_FAIL).setTipWord(msg).create();
         tipDialog.show();
         new Handler().postDelayed(new Runnable() {
             @Override
@@ -116,7 +114,7 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public void showInfo(String msg) {
-        final QMUITipDialog tipDialog = new QMUITipDialog.Builder(this.activity).setIconType(4).setTipWord(msg).create();
+        final QMUITipDialog tipDialog = new QMUITipDialog.Builder(this.activity).setIconType(QMUITipDialog.Builder.ICON_TYPE_INFO).setTipWord(msg).create();
         tipDialog.show();
         new Handler().postDelayed(new Runnable() {
             @Override
@@ -140,7 +138,7 @@ public abstract class BaseFragment extends Fragment {
             @Override
             public void onClick(QMUIBottomSheet dialog, View itemView, int position, String tag) {
                 dialog.dismiss();
-                String mStr = (String) dataList.get(position);
+                String mStr = dataList.get(position);
                 mView.setText(mStr);
                 if (callBack != null) {
                     callBack.click();

@@ -16,12 +16,6 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 public class QMUITipDialog extends Dialog {
-    public static final int ICON_TYPE_NOTHING = 0;
-    public static final int ICON_TYPE_LOADING = 1;
-    public static final int ICON_TYPE_SUCCESS = 2;
-    public static final int ICON_TYPE_FAIL = 3;
-    public static final int ICON_TYPE_INFO = 4;
-
     QMUITipDialog(Context context, int iconType, CharSequence tipWord) {
         super(context);
         LinearLayout root = new LinearLayout(context);
@@ -29,14 +23,14 @@ public class QMUITipDialog extends Dialog {
         root.setGravity(Gravity.CENTER);
         root.setPadding(40, 40, 40, 40);
         root.setBackgroundColor(Color.parseColor("#CC000000"));
-        if (iconType == ICON_TYPE_LOADING) {
+        if (iconType == Builder.ICON_TYPE_LOADING) {
             root.addView(new ProgressBar(context));
-        } else if (iconType != ICON_TYPE_NOTHING) {
+        } else if (iconType != Builder.ICON_TYPE_NOTHING) {
             View icon = new View(context);
             GradientDrawable dot = new GradientDrawable();
             dot.setShape(GradientDrawable.OVAL);
-            dot.setColor(iconType == ICON_TYPE_SUCCESS ? Color.parseColor("#0AC814")
-                    : iconType == ICON_TYPE_FAIL ? Color.parseColor("#FF3B30") : Color.parseColor("#3A6CFD"));
+            dot.setColor(iconType == Builder.ICON_TYPE_SUCCESS ? Color.parseColor("#0AC814")
+                    : iconType == Builder.ICON_TYPE_FAIL ? Color.parseColor("#FF3B30") : Color.parseColor("#3A6CFD"));
             icon.setBackground(dot);
             root.addView(icon, new LinearLayout.LayoutParams(60, 60));
         }
@@ -48,10 +42,16 @@ public class QMUITipDialog extends Dialog {
         }
         setContentView(root);
         getWindow().setLayout(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-        setCancelable(iconType != ICON_TYPE_LOADING);
+        setCancelable(iconType != Builder.ICON_TYPE_LOADING);
     }
 
     public static class Builder {
+        public static final int ICON_TYPE_NOTHING = 0;
+        public static final int ICON_TYPE_LOADING = 1;
+        public static final int ICON_TYPE_SUCCESS = 2;
+        public static final int ICON_TYPE_FAIL = 3;
+        public static final int ICON_TYPE_INFO = 4;
+
         private final Context context;
         private int iconType = ICON_TYPE_NOTHING;
         private CharSequence tipWord;

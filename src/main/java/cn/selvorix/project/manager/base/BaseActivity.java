@@ -57,7 +57,7 @@ public class BaseActivity extends AppCompatActivity {
 
     public void showLoading() {
         if (this.tipDialog == null) {
-            this.tipDialog = new QMUITipDialog.Builder(this).setIconType(1).setTipWord("正在加载...").create();
+            this.tipDialog = new QMUITipDialog.Builder(this).setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING).setTipWord("正在加载...").create();
         }
         this.tipDialog.show();
     }
@@ -70,16 +70,16 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     public void showSucess(String msg) {
-        showTip(2, msg, 1000L);
+        showTip(QMUITipDialog.Builder.ICON_TYPE_SUCCESS, msg, 1000L);
     }
 
     public void showFailed(String msg) {
         hideLoading();
-        showTip(3, msg, 2000L);
+        showTip(QMUITipDialog.Builder.ICON_TYPE_FAIL, msg, 2000L);
     }
 
     public void showInfo(String msg) {
-        showTip(4, msg, 1000L);
+        showTip(QMUITipDialog.Builder.ICON_TYPE_INFO, msg, 1000L);
     }
 
     private void showTip(int iconType, String msg, long millis) {
