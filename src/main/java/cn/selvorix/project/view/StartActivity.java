@@ -193,7 +193,7 @@ public class StartActivity extends BaseActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 1) {
             for (int i = 0; i < grantResults.length; i++) {
-                if (grantResults[i] != 0) {
+                if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
                     boolean showTip = ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[i]);
                     if (showTip) {
                         checkPermision();
