@@ -96,10 +96,10 @@ public class FzfsAddActivity extends BaseActivity {
         mJsonObj.put("fzmc", StringUtil.getTextString(tvFzmc));
         // The label shown is mapped to the value that is sent. Any other text leaves lx out of the
         // request.
-        String str = StringUtil.getTextString(tvLx);
-        if ("阀组".equals(str)) {
+        String lxText = StringUtil.getTextString(tvLx);
+        if ("阀组".equals(lxText)) {
             mJsonObj.put("lx", "fz");
-        } else if ("阀室".equals(str)) {
+        } else if ("阀室".equals(lxText)) {
             mJsonObj.put("lx", "fs");
         }
         mJsonObj.put("orgName", StringUtil.getTextString(tvOrgName));
