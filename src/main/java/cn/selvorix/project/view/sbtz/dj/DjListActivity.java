@@ -156,10 +156,10 @@ public class DjListActivity extends BaseActivity implements DjAdapter.updateCall
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         ARouter.getInstance()
                 .build("/dj/look/activity")
-                .withSerializable("bean", allList.get(i))
+                .withSerializable("bean", allList.get(position))
                 .navigation();
     }
 
