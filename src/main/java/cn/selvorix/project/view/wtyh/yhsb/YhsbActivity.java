@@ -31,6 +31,7 @@ import cn.selvorix.project.utils.StringUtil;
 import cn.selvorix.project.utils.gpsUtil.GdMapCallBack;
 import cn.selvorix.project.utils.gpsUtil.GdMapLocation;
 import cn.selvorix.project.view.picture.GridViewAdapter;
+import cn.selvorix.project.view.picture.MainConstant;
 import cn.selvorix.project.view.picture.PictureSelectorConfig;
 import cn.selvorix.project.view.picture.PlusImageActivity;
 import cn.selvorix.project.view.wtyh.baseData.BaseDataBean;
@@ -39,6 +40,7 @@ import cn.selvorix.project.view.wtyh.baseData.KeyValueBean;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.amap.api.location.AMapLocation;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
@@ -359,7 +361,7 @@ public class YhsbActivity extends BaseActivity {
 		intent.putStringArrayListExtra("wtmsList", wtmsList);
 		intent.putExtra("bisiType", "gz");
 		intent.putExtra("position", position);
-		startActivityForResult(intent, 10);
+		startActivityForResult(intent, MainConstant.REQUEST_CODE_MAIN);
 	}
 
 	/**
@@ -393,14 +395,14 @@ public class YhsbActivity extends BaseActivity {
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		if (requestCode == 188 && resultCode == RESULT_OK) {
+		if (requestCode == PictureConfig.CHOOSE_REQUEST && resultCode == RESULT_OK) {
 			List<LocalMedia> picList = PictureSelector.obtainMultipleResult(data);
 			refreshAdapter(picList);
 		}
 
 		// The viewer returns code 11 with the edited lists, which replace the current ones
 		// entirely.
-		if (requestCode == 10 && resultCode == 11) {
+		if (requestCode == MainConstant.REQUEST_CODE_MAIN && resultCode == MainConstant.RESULT_CODE_VIEW_IMG) {
 			ArrayList<String> urlList = data.getStringArrayListExtra("img_list");
 			mPicList.clear();
 			wtmsList.clear();

@@ -21,12 +21,14 @@ import cn.selvorix.project.manager.okhttp.OkhttpUtils;
 import cn.selvorix.project.manager.okhttp.ResponseCallBack;
 import cn.selvorix.project.utils.StringUtil;
 import cn.selvorix.project.view.picture.GridViewAdapter;
+import cn.selvorix.project.view.picture.MainConstant;
 import cn.selvorix.project.view.picture.PictureSelectorConfig;
 import cn.selvorix.project.view.picture.PlusImageActivity;
 import cn.selvorix.project.view.wtyh.wdgz.WdgzListBean;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
@@ -195,7 +197,7 @@ public class WdgzZgActivity extends BaseActivity {
         }
         intent.putExtra("position", position);
         // Request code 10 is matched in onActivityResult, together with result code 11.
-        startActivityForResult(intent, 10);
+        startActivityForResult(intent, MainConstant.REQUEST_CODE_MAIN);
     }
 
     /**
@@ -242,7 +244,7 @@ public class WdgzZgActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (requestCode == 188 &&
+        if (requestCode == PictureConfig.CHOOSE_REQUEST &&
                 resultCode == RESULT_OK) {//相册
             // 图片选择结果回调
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
@@ -251,8 +253,8 @@ public class WdgzZgActivity extends BaseActivity {
 
         // The viewer's returned list replaces the local one whole. For zg, wtmsList is replaced by
         // the returned list too.
-        if (requestCode == 10 &&
-                resultCode == 11) {// 图片列表
+        if (requestCode == MainConstant.REQUEST_CODE_MAIN &&
+                resultCode == MainConstant.RESULT_CODE_VIEW_IMG) {// 图片列表
             ArrayList<String> lists = data.getStringArrayListExtra("img_list");
             if (zgzp) {
                 zgList.clear();
