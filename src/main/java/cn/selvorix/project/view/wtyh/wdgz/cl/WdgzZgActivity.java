@@ -136,8 +136,7 @@ public class WdgzZgActivity extends BaseActivity {
      * 构建grid
      */
     private void initGridView() {
-        // The 3 here and the 3 in the checks below go together and must change together.
-        zgAdapter = new GridViewAdapter(this, zgList, 3);
+        zgAdapter = new GridViewAdapter(this, zgList, MainConstant.MAX_SELECT_PIC_NUM);
         gvZgzp.setAdapter(zgAdapter);
         gvZgzp.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -148,10 +147,10 @@ public class WdgzZgActivity extends BaseActivity {
                 // like any other.
                 if (position == parent.getChildCount() - 1) {// 最后一个item
                     // 判断已选图片数量
-                    if (zgList.size() >= 3) {
+                    if (zgList.size() >= MainConstant.MAX_SELECT_PIC_NUM) {
                         viewPluImg(position);
                     } else {
-                        selectPic(3 - zgList.size());
+                        selectPic(MainConstant.MAX_SELECT_PIC_NUM - zgList.size());
                     }
                 } else {
                     viewPluImg(position);
@@ -160,7 +159,7 @@ public class WdgzZgActivity extends BaseActivity {
         });
 
 
-        clAdapter = new GridViewAdapter(this, clList, 3);
+        clAdapter = new GridViewAdapter(this, clList, MainConstant.MAX_SELECT_PIC_NUM);
         gvClzp.setAdapter(clAdapter);
         gvClzp.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -168,10 +167,10 @@ public class WdgzZgActivity extends BaseActivity {
                 zgzp = false;
                 if (position == parent.getChildCount() - 1) {// 最后一个item
                     // 判断已选图片数量
-                    if (clList.size() >= 3) {
+                    if (clList.size() >= MainConstant.MAX_SELECT_PIC_NUM) {
                         viewPluImg(position);
                     } else {
-                        selectPic(3 - clList.size());
+                        selectPic(MainConstant.MAX_SELECT_PIC_NUM - clList.size());
                     }
                 } else {
                     viewPluImg(position);
