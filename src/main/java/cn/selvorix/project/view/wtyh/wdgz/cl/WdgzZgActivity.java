@@ -215,8 +215,7 @@ public class WdgzZgActivity extends BaseActivity {
         // its own page with request 999, so picking two photos opens two pages.
         for (LocalMedia select : lists) {
 
-            boolean isCompressed = select.isCompressed();
-            if (isCompressed) {
+            if (select.isCompressed()) {
                 String compressPath = select.getCompressPath();
                 Log.d(TAG, "refreshAdapter: 图片地址=" + compressPath);
                 if (zgzp) {
