@@ -29,11 +29,11 @@ public class WdgzListBean implements Serializable {
     private String dataZtStr;
     private String createTime;
     private String wtxz;
+    private String yzyj;
     /**
      * WdgzQrActivity shows this in tv_zgbm and matches it exactly against
      * BaseDataBean.getOrgName() to find the orgId for the user lookup.
      */
-    private String yzyj;
     private String zgzrbm;
     /**
      * This, not zgrId, is what WdgzQrActivity.save() sends as "zgrId".
