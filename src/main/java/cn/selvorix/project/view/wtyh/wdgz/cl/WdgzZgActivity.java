@@ -21,12 +21,14 @@ import cn.selvorix.project.manager.okhttp.OkhttpUtils;
 import cn.selvorix.project.manager.okhttp.ResponseCallBack;
 import cn.selvorix.project.utils.StringUtil;
 import cn.selvorix.project.view.picture.GridViewAdapter;
+import cn.selvorix.project.view.picture.MainConstant;
 import cn.selvorix.project.view.picture.PictureSelectorConfig;
 import cn.selvorix.project.view.picture.PlusImageActivity;
 import cn.selvorix.project.view.wtyh.wdgz.WdgzListBean;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
@@ -134,8 +136,7 @@ public class WdgzZgActivity extends BaseActivity {
      * 构建grid
      */
     private void initGridView() {
-        // The 3 here and the 3 in the checks below go together and must change together.
-        zgAdapter = new GridViewAdapter(this, zgList, 3);
+        zgAdapter = new GridViewAdapter(this, zgList, MainConstant.MAX_SELECT_PIC_NUM);
         gvZgzp.setAdapter(zgAdapter);
         gvZgzp.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -146,10 +147,10 @@ public class WdgzZgActivity extends BaseActivity {
                 // like any other.
                 if (position == parent.getChildCount() - 1) {// 最后一个item
                     // 判断已选图片数量
-                    if (zgList.size() >= 3) {
+                    if (zgList.size() >= MainConstant.MAX_SELECT_PIC_NUM) {
                         viewPluImg(position);
                     } else {
-                        selectPic(3 - zgList.size());
+                        selectPic(MainConstant.MAX_SELECT_PIC_NUM - zgList.size());
                     }
                 } else {
                     viewPluImg(position);
@@ -158,7 +159,7 @@ public class WdgzZgActivity extends BaseActivity {
         });
 
 
-        clAdapter = new GridViewAdapter(this, clList, 3);
+        clAdapter = new GridViewAdapter(this, clList, MainConstant.MAX_SELECT_PIC_NUM);
         gvClzp.setAdapter(clAdapter);
         gvClzp.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -166,10 +167,10 @@ public class WdgzZgActivity extends BaseActivity {
                 zgzp = false;
                 if (position == parent.getChildCount() - 1) {// 最后一个item
                     // 判断已选图片数量
-                    if (clList.size() >= 3) {
+                    if (clList.size() >= MainConstant.MAX_SELECT_PIC_NUM) {
                         viewPluImg(position);
                     } else {
-                        selectPic(3 - clList.size());
+                        selectPic(MainConstant.MAX_SELECT_PIC_NUM - clList.size());
                     }
                 } else {
                     viewPluImg(position);
@@ -195,7 +196,7 @@ public class WdgzZgActivity extends BaseActivity {
         }
         intent.putExtra("position", position);
         // Request code 10 is matched in onActivityResult, together with result code 11.
-        startActivityForResult(intent, 10);
+        startActivityForResult(intent, MainConstant.REQUEST_CODE_MAIN);
     }
 
     /**
@@ -214,8 +215,7 @@ public class WdgzZgActivity extends BaseActivity {
         // its own page with request 999, so picking two photos opens two pages.
         for (LocalMedia select : lists) {
 
-            boolean isCompressed = select.isCompressed();
-            if (isCompressed) {
+            if (select.isCompressed()) {
                 String compressPath = select.getCompressPath();
                 Log.d(TAG, "refreshAdapter: 图片地址=" + compressPath);
                 if (zgzp) {
@@ -242,7 +242,7 @@ public class WdgzZgActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (requestCode == 188 &&
+        if (requestCode == PictureConfig.CHOOSE_REQUEST &&
                 resultCode == RESULT_OK) {//相册
             // 图片选择结果回调
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
@@ -251,8 +251,8 @@ public class WdgzZgActivity extends BaseActivity {
 
         // The viewer's returned list replaces the local one whole. For zg, wtmsList is replaced by
         // the returned list too.
-        if (requestCode == 10 &&
-                resultCode == 11) {// 图片列表
+        if (requestCode == MainConstant.REQUEST_CODE_MAIN &&
+                resultCode == MainConstant.RESULT_CODE_VIEW_IMG) {// 图片列表
             ArrayList<String> lists = data.getStringArrayListExtra("img_list");
             if (zgzp) {
                 zgList.clear();
