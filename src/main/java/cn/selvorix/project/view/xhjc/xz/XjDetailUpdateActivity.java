@@ -23,7 +23,6 @@ import cn.selvorix.project.view.picture.GridViewAdapter;
 import cn.selvorix.project.view.picture.PictureSelectorConfig;
 import cn.selvorix.project.view.picture.PlusImageActivity;
 import cn.selvorix.project.view.xhjc.xz.adapter.XjAdapter;
-import cn.selvorix.project.view.xhjc.xz.bean.XhjcXzRecordItemBean;
 import cn.selvorix.project.view.xhjc.xz.bean.XhjcXzRecordLxBean;
 import cn.selvorix.project.view.xhjc.xz.bean.YhglImgBean;
 
@@ -252,10 +251,10 @@ public class XjDetailUpdateActivity extends BaseActivity {
                 // Each row is [id, jclx, jcjg, "1"]. The placeholder "请选择" is sent as an empty
                 // result.
                 String[] arr = new String[4];
-                arr[0] = ((XhjcXzRecordItemBean) bean.getList().get(i)).getId();
-                arr[1] = ((XhjcXzRecordItemBean) bean.getList().get(i)).getJclx() + "";
-                if (!"请选择".equals(((XhjcXzRecordItemBean) bean.getList().get(i)).getJcjg())) {
-                    arr[2] = ((XhjcXzRecordItemBean) bean.getList().get(i)).getJcjg();
+                arr[0] = bean.getList().get(i).getId();
+                arr[1] = bean.getList().get(i).getJclx() + "";
+                if (!"请选择".equals(bean.getList().get(i).getJcjg())) {
+                    arr[2] = bean.getList().get(i).getJcjg();
                 } else {
                     arr[2] = "";
                 }
@@ -263,8 +262,8 @@ public class XjDetailUpdateActivity extends BaseActivity {
                 upLoadList.add(arr);
                 // Saving needs at least one item with a real result. Items without one are still
                 // sent as rows.
-                if (StringUtil.isNotEmpty(((XhjcXzRecordItemBean) bean.getList().get(i)).getJcjg())
-                        && !"请选择".equals(((XhjcXzRecordItemBean) bean.getList().get(i)).getJcjg())) {
+                if (StringUtil.isNotEmpty(bean.getList().get(i).getJcjg())
+                        && !"请选择".equals(bean.getList().get(i).getJcjg())) {
                     isHas = true;
                 }
             }

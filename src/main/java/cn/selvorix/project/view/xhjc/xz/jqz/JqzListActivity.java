@@ -73,7 +73,7 @@ public class JqzListActivity extends BaseActivity implements AdapterView.OnItemC
         // notifyDataSetChanged.
         adapter = new JqzAdapter(this, allList);
         lv.setAdapter(adapter);
-        lv.setOnItemClickListener((AdapterView.OnItemClickListener) this);
+        lv.setOnItemClickListener(this);
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
