@@ -31,6 +31,7 @@ import cn.selvorix.project.view.wtyh.yhsb.AzwzBean;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
@@ -249,7 +250,7 @@ public class AqyhSaveActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         //系统相册返回
-        if (requestCode == 188 && resultCode == RESULT_OK) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST && resultCode == RESULT_OK) {
             List<LocalMedia> mSelectList = PictureSelector.obtainMultipleResult(data);
             refreshAdapter(mSelectList);
         }

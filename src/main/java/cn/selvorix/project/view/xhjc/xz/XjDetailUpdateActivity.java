@@ -29,6 +29,7 @@ import cn.selvorix.project.view.xhjc.xz.bean.YhglImgBean;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSONObject;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
@@ -194,7 +195,7 @@ public class XjDetailUpdateActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             // 图片选择器返回
-            case 188:
+            case PictureConfig.CHOOSE_REQUEST:
                 if (resultCode == RESULT_OK) {
                     List<LocalMedia> imageList = PictureSelector.obtainMultipleResult(data);
                     refreshAdapter(imageList);
