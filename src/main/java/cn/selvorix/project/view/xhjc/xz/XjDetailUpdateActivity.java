@@ -205,11 +205,11 @@ public class XjDetailUpdateActivity extends BaseActivity {
                 if (resultCode == 11) {
                     // All three lists are taken from the viewer's result. wtmsList and listImgId
                     // become the returned objects, not the cleared ones.
-                    List<String> questionList = data.getStringArrayListExtra("img_list");
+                    List<String> imgList = data.getStringArrayListExtra("img_list");
                     mPicList.clear();
                     wtmsList.clear();
                     listImgId.clear();
-                    mPicList.addAll(questionList);
+                    mPicList.addAll(imgList);
                     wtmsList = data.getStringArrayListExtra("wtmsList");
                     listImgId = data.getStringArrayListExtra("listImgId");
                     mGridViewAddImgAdapter.notifyDataSetChanged();

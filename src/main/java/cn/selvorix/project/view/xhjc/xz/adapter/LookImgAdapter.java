@@ -51,10 +51,10 @@ public class LookImgAdapter extends BaseAdapter {
     public View getView(int i, View view, ViewGroup viewGroup) {
         View layout = inflater.inflate(R.layout.item_grid, viewGroup, false);
         ImageView iv = (ImageView) layout.findViewById(R.id.pic_iv);
-        String s = Constant.WEB_URL + mList.get(i).getFilePathSmall();
-        Log.e("TAG", "getView: 图片地址 " + s);
+        String url = Constant.WEB_URL + mList.get(i).getFilePathSmall();
+        Log.e("TAG", "getView: 图片地址 " + url);
         Glide.with(mContext)
-                .load(s)
+                .load(url)
                 .into(iv);
         return layout;
     }

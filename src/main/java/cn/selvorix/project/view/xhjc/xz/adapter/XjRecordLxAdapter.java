@@ -62,8 +62,8 @@ public class XjRecordLxAdapter extends BaseAdapter {
         viewHolder.tvName.setText((position + 1) + ". " + xhjcXzRecordLxBean.getLxmc());
         // A new child adapter is built on each bind, so a recycled row always lists the current
         // category's items.
-        XjRecordXqAdapter xjZxAdapter = new XjRecordXqAdapter(mContext, xhjcXzRecordLxBean.getList(), position + 1);
-        viewHolder.lv.setAdapter(xjZxAdapter);
+        XjRecordXqAdapter xjRecordXqAdapter = new XjRecordXqAdapter(mContext, xhjcXzRecordLxBean.getList(), position + 1);
+        viewHolder.lv.setAdapter(xjRecordXqAdapter);
         // A recycled row starts expanded again, as a new one does, not in the previous row's state.
         viewHolder.lv.setVisibility(View.VISIBLE);
         viewHolder.tvName.setCompoundDrawablesWithIntrinsicBounds(null, null, mContext.getResources().getDrawable(R.mipmap.ic_close), null);
