@@ -44,10 +44,6 @@ import java.util.Map;
  * 安全隐患保存页
  */
 public class AqyhSaveActivity extends BaseActivity {
-    /**
-     * Every upload and the final save send the same id, so the photos end up attached to this
-     * record.
-     */
     private static final String TAG = "AqyhSaveActivity";
     @BindView(R.id.tv_jcdd)
     TextView tvJcdd;
@@ -59,6 +55,10 @@ public class AqyhSaveActivity extends BaseActivity {
     EditText etWtms;
     @BindView(R.id.gv_yhzp)
     GridView gridView;
+    /**
+     * Every upload and the final save send the same id, so the photos end up attached to this
+     * record.
+     */
     String id = "";
     String recordId = "";
     String jclx = "";
