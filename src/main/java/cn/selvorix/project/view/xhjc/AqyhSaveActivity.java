@@ -31,6 +31,7 @@ import cn.selvorix.project.view.wtyh.yhsb.AzwzBean;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
@@ -43,10 +44,6 @@ import java.util.Map;
  * 安全隐患保存页
  */
 public class AqyhSaveActivity extends BaseActivity {
-    /**
-     * Every upload and the final save send the same id, so the photos end up attached to this
-     * record.
-     */
     private static final String TAG = "AqyhSaveActivity";
     @BindView(R.id.tv_jcdd)
     TextView tvJcdd;
@@ -58,6 +55,10 @@ public class AqyhSaveActivity extends BaseActivity {
     EditText etWtms;
     @BindView(R.id.gv_yhzp)
     GridView gridView;
+    /**
+     * Every upload and the final save send the same id, so the photos end up attached to this
+     * record.
+     */
     String id = "";
     String recordId = "";
     String jclx = "";
@@ -249,7 +250,7 @@ public class AqyhSaveActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         //系统相册返回
-        if (requestCode == 188 && resultCode == RESULT_OK) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST && resultCode == RESULT_OK) {
             List<LocalMedia> mSelectList = PictureSelector.obtainMultipleResult(data);
             refreshAdapter(mSelectList);
         }

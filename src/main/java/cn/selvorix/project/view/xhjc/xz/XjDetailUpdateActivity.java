@@ -23,13 +23,13 @@ import cn.selvorix.project.view.picture.GridViewAdapter;
 import cn.selvorix.project.view.picture.PictureSelectorConfig;
 import cn.selvorix.project.view.picture.PlusImageActivity;
 import cn.selvorix.project.view.xhjc.xz.adapter.XjAdapter;
-import cn.selvorix.project.view.xhjc.xz.bean.XhjcXzRecordItemBean;
 import cn.selvorix.project.view.xhjc.xz.bean.XhjcXzRecordLxBean;
 import cn.selvorix.project.view.xhjc.xz.bean.YhglImgBean;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSONObject;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
@@ -195,7 +195,7 @@ public class XjDetailUpdateActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             // 图片选择器返回
-            case 188:
+            case PictureConfig.CHOOSE_REQUEST:
                 if (resultCode == RESULT_OK) {
                     List<LocalMedia> imageList = PictureSelector.obtainMultipleResult(data);
                     refreshAdapter(imageList);
@@ -205,11 +205,11 @@ public class XjDetailUpdateActivity extends BaseActivity {
                 if (resultCode == 11) {
                     // All three lists are taken from the viewer's result. wtmsList and listImgId
                     // become the returned objects, not the cleared ones.
-                    List<String> questionList = data.getStringArrayListExtra("img_list");
+                    List<String> imgList = data.getStringArrayListExtra("img_list");
                     mPicList.clear();
                     wtmsList.clear();
                     listImgId.clear();
-                    mPicList.addAll(questionList);
+                    mPicList.addAll(imgList);
                     wtmsList = data.getStringArrayListExtra("wtmsList");
                     listImgId = data.getStringArrayListExtra("listImgId");
                     mGridViewAddImgAdapter.notifyDataSetChanged();
@@ -252,10 +252,10 @@ public class XjDetailUpdateActivity extends BaseActivity {
                 // Each row is [id, jclx, jcjg, "1"]. The placeholder "请选择" is sent as an empty
                 // result.
                 String[] arr = new String[4];
-                arr[0] = ((XhjcXzRecordItemBean) bean.getList().get(i)).getId();
-                arr[1] = ((XhjcXzRecordItemBean) bean.getList().get(i)).getJclx() + "";
-                if (!"请选择".equals(((XhjcXzRecordItemBean) bean.getList().get(i)).getJcjg())) {
-                    arr[2] = ((XhjcXzRecordItemBean) bean.getList().get(i)).getJcjg();
+                arr[0] = bean.getList().get(i).getId();
+                arr[1] = bean.getList().get(i).getJclx() + "";
+                if (!"请选择".equals(bean.getList().get(i).getJcjg())) {
+                    arr[2] = bean.getList().get(i).getJcjg();
                 } else {
                     arr[2] = "";
                 }
@@ -263,8 +263,8 @@ public class XjDetailUpdateActivity extends BaseActivity {
                 upLoadList.add(arr);
                 // Saving needs at least one item with a real result. Items without one are still
                 // sent as rows.
-                if (StringUtil.isNotEmpty(((XhjcXzRecordItemBean) bean.getList().get(i)).getJcjg())
-                        && !"请选择".equals(((XhjcXzRecordItemBean) bean.getList().get(i)).getJcjg())) {
+                if (StringUtil.isNotEmpty(bean.getList().get(i).getJcjg())
+                        && !"请选择".equals(bean.getList().get(i).getJcjg())) {
                     isHas = true;
                 }
             }
