@@ -24,6 +24,7 @@ import cn.selvorix.project.utils.DBUUID;
 import cn.selvorix.project.utils.FastJsonUtil;
 import cn.selvorix.project.utils.StringUtil;
 import cn.selvorix.project.view.picture.GridViewAdapter;
+import cn.selvorix.project.view.picture.MainConstant;
 import cn.selvorix.project.view.picture.PictureSelectorConfig;
 import cn.selvorix.project.view.picture.PlusImageActivity;
 import cn.selvorix.project.view.wtyh.baseData.KeyValueBean;
@@ -218,7 +219,7 @@ public class AqyhSaveActivity extends BaseActivity {
         Intent intent = new Intent(AqyhSaveActivity.this, PlusImageActivity.class);
         intent.putStringArrayListExtra("img_list", mPicList);
         intent.putExtra("position", position);
-        startActivityForResult(intent, 10);
+        startActivityForResult(intent, MainConstant.REQUEST_CODE_MAIN);
     }
 
     /**
@@ -255,7 +256,7 @@ public class AqyhSaveActivity extends BaseActivity {
             refreshAdapter(mSelectList);
         }
         //查看大图页面删除了图片
-        if (requestCode == 10 && resultCode == 11) {
+        if (requestCode == MainConstant.REQUEST_CODE_MAIN && resultCode == MainConstant.RESULT_CODE_VIEW_IMG) {
             ArrayList<String> toPicList = data.getStringArrayListExtra("img_list");
             mPicList.clear();
             mPicList.addAll(toPicList);

@@ -20,6 +20,7 @@ import cn.selvorix.project.manager.okhttp.ResponseCallBack;
 import cn.selvorix.project.utils.FastJsonUtil;
 import cn.selvorix.project.utils.StringUtil;
 import cn.selvorix.project.view.picture.GridViewAdapter;
+import cn.selvorix.project.view.picture.MainConstant;
 import cn.selvorix.project.view.picture.PictureSelectorConfig;
 import cn.selvorix.project.view.picture.PlusImageActivity;
 import cn.selvorix.project.view.xhjc.xz.adapter.XjAdapter;
@@ -131,7 +132,7 @@ public class XjDetailUpdateActivity extends BaseActivity {
         intent.putExtra("position", position);
         // Request code 10 is handled in onActivityResult. Result code 11 from the viewer replaces
         // all three lists.
-        startActivityForResult(intent, 10);
+        startActivityForResult(intent, MainConstant.REQUEST_CODE_MAIN);
     }
 
     private void getData() {
@@ -201,8 +202,8 @@ public class XjDetailUpdateActivity extends BaseActivity {
                     refreshAdapter(imageList);
                 }
                 break;
-            case 10:
-                if (resultCode == 11) {
+            case MainConstant.REQUEST_CODE_MAIN:
+                if (resultCode == MainConstant.RESULT_CODE_VIEW_IMG) {
                     // All three lists are taken from the viewer's result. wtmsList and listImgId
                     // become the returned objects, not the cleared ones.
                     List<String> imgList = data.getStringArrayListExtra("img_list");
