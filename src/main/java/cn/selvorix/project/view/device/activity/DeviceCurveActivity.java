@@ -190,8 +190,7 @@ public class DeviceCurveActivity extends BaseActivity {
         List<LinChartBean> linList = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
             // Xval is taken as epoch milliseconds and formatted as "MM-dd HH:mm".
-            long xxx=(long)list.get(i).getXval();
-            Date tp = new Date(xxx);
+            Date tp = new Date(list.get(i).getXval());
             LinChartBean linChartBean = new LinChartBean();
             linChartBean.setX(DateUtil.GetStringDate(tp,"MM-dd HH:mm"));
             // Yval goes through toString and Float.parseFloat, so a non-numeric value throws
