@@ -342,16 +342,16 @@ public class DeviceRealDataActivity extends BaseActivity {
         }
 
         View views = LayoutInflater.from(this).inflate(R.layout.activity_device_setting_dialog, null);
-        final EditText etP1 = (EditText) views.findViewById(R.id.et_p1);
-        final EditText etP2 = (EditText) views.findViewById(R.id.et_p2);
-        final EditText etP3 = (EditText) views.findViewById(R.id.et_p3);
+        final EditText etP1 = views.findViewById(R.id.et_p1);
+        final EditText etP2 = views.findViewById(R.id.et_p2);
+        final EditText etP3 = views.findViewById(R.id.et_p3);
 
-        TextView tvName = (TextView) views.findViewById(R.id.tv_name);
-        TextView tvP1 = (TextView) views.findViewById(R.id.tv_p1);
-        TextView tvP2 = (TextView) views.findViewById(R.id.tv_p2);
-        TextView tvP3 = (TextView) views.findViewById(R.id.tv_p3);
-        LinearLayout linP2 = (LinearLayout) views.findViewById(R.id.line_p2);
-        LinearLayout linP3 = (LinearLayout) views.findViewById(R.id.line_p3);
+        TextView tvName = views.findViewById(R.id.tv_name);
+        TextView tvP1 = views.findViewById(R.id.tv_p1);
+        TextView tvP2 = views.findViewById(R.id.tv_p2);
+        TextView tvP3 = views.findViewById(R.id.tv_p3);
+        LinearLayout linP2 = views.findViewById(R.id.line_p2);
+        LinearLayout linP3 = views.findViewById(R.id.line_p3);
 
         etP1.setText("");
         etP2.setText("");
