@@ -325,8 +325,8 @@ public class DeviceRealData04Activity extends BaseActivity {
         }
         //lastDate最后通信时间
         Date now = new Date();
-        Date now2 = DateUtil.String2Date(object == null ? null : object.getString("lastDate"), true);
-        int min = DateUtil.getDateMin(now, now2);
+        Date lastDate = DateUtil.String2Date(object == null ? null : object.getString("lastDate"), true);
+        int min = DateUtil.getDateMin(now, lastDate);
         //min 分钟相差，超过3分钟设备则离线
         if (min == -1 || min > 3) {
             tvStatus.setText("离线");

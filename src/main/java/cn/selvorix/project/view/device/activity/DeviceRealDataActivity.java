@@ -240,8 +240,8 @@ public class DeviceRealDataActivity extends BaseActivity {
             case R.id.tv_zl_text: {
                 // The list is rebuilt on every click so entries are not duplicated.
                 lxList.clear();
-                for (ComboxBean at : BaseData.getMathTye()) {
-                    lxList.add(at.getValue());
+                for (ComboxBean item : BaseData.getMathTye()) {
+                    lxList.add(item.getValue());
                 }
                 bottomListSheet(tvZlText, lxList, new CallBack() {
                     @Override
@@ -288,10 +288,10 @@ public class DeviceRealDataActivity extends BaseActivity {
      * 状态显示
      */
     private void showDialogParam() {
-        View dVieW = LayoutInflater.from(this).inflate(R.layout.activity_device_real_dialog, null);
-        TextView dialogZt1 = dVieW.findViewById(R.id.tv_d_zt1);
-        TextView dialogZt2 = dVieW.findViewById(R.id.tv_d_zt2);
-        TextView dialogZt3 = dVieW.findViewById(R.id.tv_d_zt3);
+        View dialogView = LayoutInflater.from(this).inflate(R.layout.activity_device_real_dialog, null);
+        TextView dialogZt1 = dialogView.findViewById(R.id.tv_d_zt1);
+        TextView dialogZt2 = dialogView.findViewById(R.id.tv_d_zt2);
+        TextView dialogZt3 = dialogView.findViewById(R.id.tv_d_zt3);
 
         // Status cells open this dialog before any real data has arrived, so a missing or short
         // status must be rejected here.
@@ -318,7 +318,7 @@ public class DeviceRealDataActivity extends BaseActivity {
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("状态详情");
-        builder.setView(dVieW);
+        builder.setView(dialogView);
 
         builder.setPositiveButton("关闭", new DialogInterface.OnClickListener() {
             @Override
@@ -341,17 +341,17 @@ public class DeviceRealDataActivity extends BaseActivity {
             return;
         }
 
-        View views = LayoutInflater.from(this).inflate(R.layout.activity_device_setting_dialog, null);
-        final EditText etP1 = views.findViewById(R.id.et_p1);
-        final EditText etP2 = views.findViewById(R.id.et_p2);
-        final EditText etP3 = views.findViewById(R.id.et_p3);
+        View dialogView = LayoutInflater.from(this).inflate(R.layout.activity_device_setting_dialog, null);
+        final EditText etP1 = dialogView.findViewById(R.id.et_p1);
+        final EditText etP2 = dialogView.findViewById(R.id.et_p2);
+        final EditText etP3 = dialogView.findViewById(R.id.et_p3);
 
-        TextView tvName = views.findViewById(R.id.tv_name);
-        TextView tvP1 = views.findViewById(R.id.tv_p1);
-        TextView tvP2 = views.findViewById(R.id.tv_p2);
-        TextView tvP3 = views.findViewById(R.id.tv_p3);
-        LinearLayout linP2 = views.findViewById(R.id.line_p2);
-        LinearLayout linP3 = views.findViewById(R.id.line_p3);
+        TextView tvName = dialogView.findViewById(R.id.tv_name);
+        TextView tvP1 = dialogView.findViewById(R.id.tv_p1);
+        TextView tvP2 = dialogView.findViewById(R.id.tv_p2);
+        TextView tvP3 = dialogView.findViewById(R.id.tv_p3);
+        LinearLayout linP2 = dialogView.findViewById(R.id.line_p2);
+        LinearLayout linP3 = dialogView.findViewById(R.id.line_p3);
 
         etP1.setText("");
         etP2.setText("");
@@ -366,7 +366,7 @@ public class DeviceRealDataActivity extends BaseActivity {
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("参数设置");
-        builder.setView(views);
+        builder.setView(dialogView);
         builder.setPositiveButton("确认修改", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
@@ -499,8 +499,8 @@ public class DeviceRealDataActivity extends BaseActivity {
             // When mathType is empty, dq stays 0 and the bar shows 0. A zero capacity makes the
             // double division Infinity or NaN, which the int cast turns into Integer.MAX_VALUE or
             // 0.
-            int i = (int) (dq / (this.bean.getRl() * 1.0) * 100);
-            vpProgress.setProgress(i);
+            int mcl = (int) (dq / (this.bean.getRl() * 1.0) * 100);
+            vpProgress.setProgress(mcl);
 
             tvLastDate.setText(bean.getLastDate());
             // split("") yields one single-character string per character of zt, so arrZt[k] is the
@@ -529,12 +529,12 @@ public class DeviceRealDataActivity extends BaseActivity {
         }
         // Online status depends only on lastDate compared with the phone's clock. A result of -1
         // from getDateMin, as for an answer without a reading, counts as offline.
-        Date dat1 = new Date();
-        Date dat2 = DateUtil.String2Date(bean == null ? null : bean.getLastDate(), true);
-        int i = DateUtil.getDateMin(dat1, dat2);
+        Date now = new Date();
+        Date lastDate = DateUtil.String2Date(bean == null ? null : bean.getLastDate(), true);
+        int min = DateUtil.getDateMin(now, lastDate);
 
         // 最后上报时间距今不超过3分钟视为在线
-        if (i != -1 && i <= 3) {
+        if (min != -1 && min <= 3) {
             tvStatus.setText("在线");
             tvStatus.setTextColor(getResources().getColor(R.color.green));
             tvStatus.setBackground(getResources().getDrawable(R.drawable.bg_r5_line_green));

@@ -190,8 +190,8 @@ public class DeviceRealGtDataActivity extends BaseActivity {
                 break;
             case R.id.tv_zl_text:
                 lxList.clear();
-                for(ComboxBean bean1: BaseData.getMathTye()){
-                    lxList.add(bean1.getValue());
+                for(ComboxBean item: BaseData.getMathTye()){
+                    lxList.add(item.getValue());
                 }
 
                 bottomListSheet(tvZlText, lxList, new CallBack() {
