@@ -204,11 +204,10 @@ public class DevicePutLogActivity extends BaseActivity implements AdapterView.On
             @Override
             public void onSuccess(Object obj) {
                 hideLoading();
-                Class<DevicePutLogBean> entityClass = DevicePutLogBean.class;
                 // The response is an object whose "list" holds the rows and whose "sum" is the
                 // total shown with a "kg" suffix.
                 JSONObject jsonObject = FastJsonUtil.toJSONObject(obj.toString());
-                List<DevicePutLogBean> list = FastJsonUtil.toList(entityClass, jsonObject.getString("list"));
+                List<DevicePutLogBean> list = FastJsonUtil.toList(DevicePutLogBean.class, jsonObject.getString("list"));
                 // The total is set before the null check, so it updates even when the rows do not
                 // parse.
                 tv_sum_zl.setText(jsonObject.getString("sum") + "kg");

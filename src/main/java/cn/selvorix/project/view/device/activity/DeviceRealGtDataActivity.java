@@ -481,8 +481,7 @@ public class DeviceRealGtDataActivity extends BaseActivity {
                 dqzl = (deviceReal.getZl_1()+deviceReal.getZl_2())/2d;
                 // Only the averaged value is rounded, to two places. The other branches show the
                 // raw weight.
-                double dou = NumberUtils.roundDouble(dqzl,2);
-                tvZl.setText(dou+"吨");
+                tvZl.setText(NumberUtils.roundDouble(dqzl,2)+"吨");
             }else if(bean.getMathType().equals("ZC")){
                 dqzl = deviceReal.getZl_3();
                 tvZl.setText(deviceReal.getZl_3()+"吨");

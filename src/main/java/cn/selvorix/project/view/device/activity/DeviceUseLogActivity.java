@@ -202,9 +202,8 @@ public class DeviceUseLogActivity extends BaseActivity implements AdapterView.On
             @Override
             public void onSuccess(Object result) {
                 hideLoading();
-                Class<DeviceUseLogBean> clazz = DeviceUseLogBean.class;
                 JSONObject jsonObject = FastJsonUtil.toJSONObject(result.toString());
-                List<DeviceUseLogBean> list = FastJsonUtil.toList(clazz, jsonObject.getString("list"));
+                List<DeviceUseLogBean> list = FastJsonUtil.toList(DeviceUseLogBean.class, jsonObject.getString("list"));
                 tv_sum_zl.setText(jsonObject.getString("sum") + "kg");
                 if (list != null) {
                     allList.addAll(list);
