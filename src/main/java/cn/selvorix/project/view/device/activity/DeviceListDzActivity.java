@@ -129,8 +129,8 @@ public class DeviceListDzActivity extends BaseActivity implements AdapterView.On
         });
         etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
-            public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-                if (i == EditorInfo.IME_ACTION_SEARCH) {
+            public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     String temp = StringUtil.getTextString(etSearch);
                     if (!keyword.equals(temp)) {
                         keyword = temp;

@@ -262,20 +262,20 @@ public class DevicePutLogActivity extends BaseActivity implements AdapterView.On
         }
 
         @Override
-        protected String doInBackground(String... arg0) {
+        protected String doInBackground(String... params) {
             // The shared suggestion list is emptied before the new request.
             list.clear();
             JSONObject jsonObject = new JSONObject();
-            jsonObject.put("keyword", arg0[0]);
+            jsonObject.put("keyword", params[0]);
 
             OkhttpUtils.post(Constant.SVC_DEVICE_AUTO_BH, jsonObject, new ResponseCallBack() {
                 @Override
                 public void onSuccess(Object obj) {
                     hideLoading();
                     list = FastJsonUtil.toList(String.class, obj.toString());
-                    SearchAdapter vinAdapter = new SearchAdapter(DevicePutLogActivity.this, android.R.layout.simple_list_item_1, list, -1);
-                    atv_search.setAdapter(vinAdapter);
-                    vinAdapter.notifyDataSetChanged();
+                    SearchAdapter searchAdapter = new SearchAdapter(DevicePutLogActivity.this, android.R.layout.simple_list_item_1, list, -1);
+                    atv_search.setAdapter(searchAdapter);
+                    searchAdapter.notifyDataSetChanged();
 
 
                 }

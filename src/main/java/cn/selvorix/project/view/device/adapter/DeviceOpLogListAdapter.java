@@ -101,6 +101,6 @@ public class DeviceOpLogListAdapter extends BaseAdapter {
     }
 
     public interface CallBack {
-        void dataStatus(String status, DeviceOpLogBean deviceInforBean);
+        void dataStatus(String status, DeviceOpLogBean deviceOpLogBean);
     }
 }
