@@ -204,11 +204,10 @@ public class DevicePutLogActivity extends BaseActivity implements AdapterView.On
             @Override
             public void onSuccess(Object obj) {
                 hideLoading();
-                Class<DevicePutLogBean> entityClass = DevicePutLogBean.class;
                 // The response is an object whose "list" holds the rows and whose "sum" is the
                 // total shown with a "kg" suffix.
                 JSONObject jsonObject = FastJsonUtil.toJSONObject(obj.toString());
-                List<DevicePutLogBean> list = FastJsonUtil.toList(entityClass, jsonObject.getString("list"));
+                List<DevicePutLogBean> list = FastJsonUtil.toList(DevicePutLogBean.class, jsonObject.getString("list"));
                 // The total is set before the null check, so it updates even when the rows do not
                 // parse.
                 tv_sum_zl.setText(jsonObject.getString("sum") + "kg");
@@ -263,20 +262,20 @@ public class DevicePutLogActivity extends BaseActivity implements AdapterView.On
         }
 
         @Override
-        protected String doInBackground(String... arg0) {
+        protected String doInBackground(String... params) {
             // The shared suggestion list is emptied before the new request.
             list.clear();
             JSONObject jsonObject = new JSONObject();
-            jsonObject.put("keyword", arg0[0]);
+            jsonObject.put("keyword", params[0]);
 
             OkhttpUtils.post(Constant.SVC_DEVICE_AUTO_BH, jsonObject, new ResponseCallBack() {
                 @Override
                 public void onSuccess(Object obj) {
                     hideLoading();
                     list = FastJsonUtil.toList(String.class, obj.toString());
-                    SearchAdapter vinAdapter = new SearchAdapter(DevicePutLogActivity.this, android.R.layout.simple_list_item_1, list, -1);
-                    atv_search.setAdapter(vinAdapter);
-                    vinAdapter.notifyDataSetChanged();
+                    SearchAdapter searchAdapter = new SearchAdapter(DevicePutLogActivity.this, android.R.layout.simple_list_item_1, list, -1);
+                    atv_search.setAdapter(searchAdapter);
+                    searchAdapter.notifyDataSetChanged();
 
 
                 }
