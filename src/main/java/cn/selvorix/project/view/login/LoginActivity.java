@@ -105,7 +105,8 @@ public class LoginActivity extends BaseActivity {
         showLoading();
         mJsonObj.clear();
         mJsonObj.put("userName", StringUtil.getTextString(etLoginUser));
-        mJsonObj.put("passWord", RSAUtil.get_publicencrypt(StringUtil.getTextString(etLoginPwd)));
+        final String passWord = RSAUtil.get_publicencrypt(StringUtil.getTextString(etLoginPwd));
+        mJsonObj.put("passWord", passWord);
         OkhttpUtils.post(Constant.SVC_CODE_LOGIN, mJsonObj, new ResponseCallBack() {
             @Override
             public void onSuccess(Object response) {
@@ -127,7 +128,7 @@ public class LoginActivity extends BaseActivity {
                 SPUtils.getInstance().put(Constant.USERNAME, bean.getUser().getUserName());
                 SPUtils.getInstance().put(Constant.PHONE, bean.getUser().getIphone());
                 SPUtils.getInstance().put(Constant.LOGINUSERNAME, StringUtil.getTextString(etLoginUser));
-                SPUtils.getInstance().put(Constant.LOGINPASSWORD, RSAUtil.get_publicencrypt(StringUtil.getTextString(etLoginPwd)));
+                SPUtils.getInstance().put(Constant.LOGINPASSWORD, passWord);
                 SPUtils.getInstance().put(Constant.ROLESTR, roleStr.toString());
                 SPUtils.getInstance().put(Constant.USERTYPE, bean.getUserType());
                 if(bean.getUser().getManageType() != null ){
